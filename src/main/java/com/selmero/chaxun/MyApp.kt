@@ -1,0 +1,69 @@
+package com.selmero.chaxun
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import e8.LaunchHelper
+import java.util.HashMap
+
+class MyApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        val map: MutableMap<String, Any> = HashMap()
+        map[LaunchHelper.paramChannel] = "vivo"//渠道
+        map[LaunchHelper.paramDebug] = false//debug模式
+        map[LaunchHelper.paramExpireTime]=BuildConfig.expireTime
+        LaunchHelper.initialize(this, map)
+        registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+    }
+
+    /**
+     * Counts started activities. When all are stopped, the app is treated as backgrounded, and the
+     * next start opens StartActivity with "isFromAwake".
+     */
+    class ActivityLifecycleTracker : ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {
+            AppConfig.count++
+            if (AppConfig.enabled && activity !is StartActivity && LaunchHelper.shouldShowSplash()) {
+                val main = Intent(activity, StartActivity::class.java)
+                main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                main.putExtra("isFromAwake", true)
+                activity.startActivity(main)
+            }
+            // Cleared on every start, so only the first start after backgrounding can trigger the
+            // splash.
+            AppConfig.enabled = false
+        }
+
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {
+            AppConfig.count--
+            if (AppConfig.count <= 0) {
+                AppConfig.enabled = true
+                AppConfig.count = 0
+            }
+        }
+
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    }
+
+    companion object {
+        private var instance: MyApp? = null
+        fun getInstance(): MyApp? {
+            if (instance == null) {
+                instance = MyApp()
+            }
+            return instance
+        }
+
+        fun getAppContext(): Context {
+            return getInstance()!!.applicationContext
+        }
+    }
+}

@@ -1,0 +1,158 @@
+package com.selmero.chaxun.express
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.google.android.material.tabs.TabLayoutMediator
+import com.selmero.chaxun.databinding.FragmentExpressBinding
+import com.selmero.chaxun.express.bean.ExpressBean
+import com.selmero.chaxun.express.bean.ExpressTagBean
+import com.selmero.chaxun.express.vm.ExpressViewModel
+import constants.ExpressStatus
+
+class ExpressFragment : Fragment() {
+
+    private var _binding: FragmentExpressBinding? = null
+    private val binding get() = _binding!!
+    private var pagerAdapter: FragmentStateAdapter? = null
+    private val tags = mutableListOf<ExpressTagBean>()
+
+    //缓存的物流数据
+    private val expressList = mutableListOf<ExpressBean>()
+
+    private val viewModel by lazy {
+        ViewModelProvider(this)[ExpressViewModel::class.java]
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated here but never cleared, so `binding` stays non-null for the life of the
+        // fragment.
+        _binding = FragmentExpressBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initViews()
+        observeExpressData()
+        viewModel.updateKeyword("all")
+    }
+
+    /**
+     * The order of this list sets the tab positions. The counting in observeExpressData writes
+     * tags[1] to tags[5] by index, and index 0 must be the all-items tab.
+     */
+    private fun initTags() {
+        tags.add(ExpressTagBean("\u5168\u90e8", ExpressStatus.all(), 0))
+        tags.add(ExpressTagBean("\u5f85\u53d6\u4ef6", ExpressStatus.pendingPickup(), 0))
+        tags.add(ExpressTagBean("\u6d3e\u9001\u4e2d", ExpressStatus.delivering(), 0))
+        tags.add(ExpressTagBean("\u8fd0\u8f93\u4e2d", ExpressStatus.inTransit(), 0))
+        tags.add(ExpressTagBean("\u5df2\u7b7e\u6536", ExpressStatus.signed(), 0))
+        tags.add(ExpressTagBean("\u5176\u5b83", ExpressStatus.other(), 0))
+    }
+
+    private fun initViewPager() {
+        pagerAdapter = object : FragmentStateAdapter(childFragmentManager, lifecycle) {
+
+            override fun getItemCount(): Int = tags.size
+
+            override fun createFragment(position: Int): Fragment {
+                return ExpressContentFragment.newInstance(tags[position].status!!)
+            }
+        }
+        binding.viewpager.adapter = pagerAdapter
+        // Keeps all six pages created and attached, so getContentFragment can find every page by
+        // its tag when data arrives.
+        binding.viewpager.offscreenPageLimit = tags.size - 1
+        TabLayoutMediator(
+            binding.tabStar, binding.viewpager
+        ) { tab, position -> tab.text = tags[position].descr
+        }.attach()
+        // The pager opens on the second tab, not on the all-items tab.
+        binding.viewpager.setCurrentItem(1, false)
+    }
+
+    private fun initViews() {
+        initTags()
+        initViewPager()
+    }
+
+    private fun observeExpressData() {
+        viewModel.getAllExpress().observe(viewLifecycleOwner){
+            expressList.clear()
+            expressList.addAll(it)
+
+            // Counts are rebuilt on every emission. Without the reset they would add up across
+            // updates.
+            tags.forEach {
+                it.nums=0
+            }
+            // The first tab counts every item, so each item is counted twice: once here and once
+            // on its own tab.
+            tags[0].nums=expressList.size
+            Log.d("coco","expressList"+expressList.size+tags[0].nums)
+
+            val newList1 = mutableListOf<ExpressBean>()
+            val newList2 = mutableListOf<ExpressBean>()
+            val newList3 = mutableListOf<ExpressBean>()
+            val newList4 = mutableListOf<ExpressBean>()
+            val newList5 = mutableListOf<ExpressBean>()
+            val newList=  mutableListOf<List<ExpressBean>>()
+
+            // sort each item into its tab's list and count it on that tab
+            expressList.forEach { it ->
+                if(it.logisticsStatus==ExpressStatus.delivering()){
+                    // Pending pickup is a sub-status of delivering. Such an item goes to tab 1 or
+                    // tab 2, never to both.
+                    if(it.subLogisticsStatus==ExpressStatus.pendingPickup()){
+                        newList1.add(it)
+                        tags[1].nums = tags[1].nums?.plus(1)
+                    }else{
+                        newList2.add(it)
+                        tags[2].nums = tags[2].nums?.plus(1)
+                    }
+                } else if(it.logisticsStatus=="TRANSPORT"){
+                    newList3.add(it)
+                    tags[3].nums= tags[3].nums?.plus(1)
+                }else if(it.logisticsStatus=="SIGN"){
+                    newList4.add(it)
+                    tags[4].nums = tags[4].nums?.plus(1)
+                }else{
+                    newList5.add(it)
+                    tags[5].nums = tags[5].nums?.plus(1)
+                }
+            }
+            // The order here must match the order of the tags: newList[i] feeds the page at tab i.
+            newList.add(expressList)
+            newList.add(newList1)
+            newList.add(newList2)
+            newList.add(newList3)
+            newList.add(newList4)
+            newList.add(newList5)
+
+            tags.forEachIndexed { index, expressTagBean ->
+                val tabAt = binding.tabStar.getTabAt(index)
+                if (tabAt != null) {
+                    // This replaces the mediator's label with descr followed by the count, so the
+                    // label reads descr + "3" when that tab holds 3 items.
+                    tabAt.text = expressTagBean.descr+expressTagBean.nums
+                }
+                getContentFragment(index).submitData(newList[index])
+            }
+        }
+    }
+
+    private fun getContentFragment(position: Int): ExpressContentFragment {
+        // FragmentStateAdapter tags each page "f" + item id, and the item id defaults to the
+        // position. The cast needs that page to exist already.
+        return childFragmentManager.findFragmentByTag("f${position}") as ExpressContentFragment
+    }
+}

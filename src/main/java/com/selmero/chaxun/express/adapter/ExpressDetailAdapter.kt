@@ -1,0 +1,81 @@
+package com.selmero.chaxun.express.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.selmero.chaxun.databinding.ItemExpressDetailBinding
+import com.selmero.chaxun.express.bean.ExpressStatusBean
+import com.selmero.chaxun.utils.TextSpanUtils
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class ExpressDetailAdapter : BaseQuickAdapter<ExpressStatusBean, ExpressDetailAdapter.VH>() {
+    class VH(
+        parent: ViewGroup,
+        val binding: ItemExpressDetailBinding = ItemExpressDetailBinding.inflate(
+            LayoutInflater.from(parent.context), parent, false
+        )
+    ) : RecyclerView.ViewHolder(binding.root)
+
+    /**
+     * A null item binds nothing, so the recycled holder keeps its previous content.
+     */
+    override fun onBindViewHolder(holder: VH, position: Int, item: ExpressStatusBean?) {
+        item?.let {
+            Log.d("coco", "数据库读取：${it.time}-")
+            // time is parsed as epoch milliseconds. Non-numeric text throws NumberFormatException,
+            // and a null time clears the field. Locale.CHINA only sets the symbols; the time zone
+            // is the device default.
+            holder.binding.timeText.text = it.time?.let { timeStamp ->
+                SimpleDateFormat(
+                    "yyyy-MM-dd HH:mm:ss",
+                    Locale.CHINA
+                ).format(timeStamp.toLong())
+            }
+
+            // Only the first row is highlighted. Both branches set all four colours, because
+            // recycled holders keep the previous row's colours.
+            if (position == 0) {
+                // 当 position 为 0 时，将 binding.timeText 的颜色设置为蓝色
+                holder.binding.timeText.setTextColor(Color.parseColor("#505BFC"))
+                // 当 position 为 0 时，将 binding.contentText 的颜色设置为黑色
+                holder.binding.contentText.setTextColor(Color.parseColor("#000000"))
+                // 当 position 为 0 时，将 binding.statusIconButton.background 的颜色设置为蓝色
+                holder.binding.statusIconButton.setBackgroundColor(Color.parseColor("#505BFC"))
+                // 当 position 为 0 时，将 binding.statusLineImage.background 的颜色设置为蓝色
+                holder.binding.statusLineImage.setBackgroundColor(Color.parseColor("#505BFC"))
+            } else {
+                // 当 position 不为 0 时，将 binding.timeText 的颜色设置为灰色
+                holder.binding.timeText.setTextColor(Color.parseColor("#999999"))
+
+                // 当 position 不为 0 时，将 binding.contentText 的颜色设置为灰色
+                holder.binding.contentText.setTextColor(Color.parseColor("#999999"))
+
+                // 当 position 不为 0 时，将 binding.statusIconButton.background 的颜色设置为灰色
+                holder.binding.statusIconButton.setBackgroundColor(Color.parseColor("#999999"))
+
+                // 当 position 不为 0 时，将 binding.statusLineImage.background 的颜色设置为灰色
+                holder.binding.statusLineImage.setBackgroundColor(Color.parseColor("#999999"))
+            }
+
+
+            // A null desc leaves contentText unchanged, so a recycled holder can show an earlier
+            // row's text.
+            it.desc?.let { desc ->
+                TextSpanUtils.setupExpressText(
+                    holder.binding.contentText,
+                    desc,
+                    context
+                )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        return VH(parent)
+    }
+}

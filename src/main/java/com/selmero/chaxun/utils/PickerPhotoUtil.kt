@@ -1,0 +1,128 @@
+package com.selmero.chaxun.utils
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Log
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
+import com.huantansheng.easyphotos.models.album.entity.Photo
+
+/**
+ * 图片选择器工具类
+ */
+object PickerPhotoUtil {
+
+    /**
+     * Runs only when imgUri is non-null. Any Exception thrown inside is caught and logged rather
+     * than passed to the caller.
+     */
+    fun logBitmapInfo(context: Context, imgUri: Uri?, path: String) {
+        if (imgUri != null) {
+            try {
+                BitmapFactory.decodeFile(path)
+                val bmp1 = o6.a.c(context, imgUri)
+                val srcBitmap = o6.a.h(bmp1)
+                Log.d("coco", "-srcBitmap:" + Gson().toJson(srcBitmap))
+            } catch (ex: Exception) {
+                ex.printStackTrace()
+                Log.d("coco", "-printStackTrace$ex")
+            }
+        }
+    }
+
+    fun openPhotoPicker(context: Activity, callback: PhotoSelectCallback) {
+        s5.b.j(context, false)
+            .x("com.lezhi.kuaidichaxun.fileprovider")
+            .N(CameraSelectCallback(callback))
+    }
+
+    /**
+     * [context]:可以是 Activity、Fragment、FragmentActivity
+     * [selectionLimit]:选择图片的数量
+     */
+    fun startAlbumPicker(context: Any, selectionLimit: Int, callback: PhotoSelectCallback) {
+        val albumBuilder = when (context) {
+            is Activity -> {
+                s5.b.e(
+                    context,
+                    true,
+                    false,
+                    AlbumImageEngine.getInstance()
+                )
+            }
+
+            is Fragment -> {
+                s5.b.g(
+                    context,
+                    true,
+                    false,
+                    AlbumImageEngine.getInstance()
+                )
+            }
+
+            is FragmentActivity -> {
+                s5.b.h(
+                    context,
+                    true,
+                    false,
+                    AlbumImageEngine.getInstance()
+                )
+            }
+
+            else -> {
+                // Any other context type returns without opening a picker or calling the callback,
+                // so the caller gets neither photos nor onCancel.
+                return
+            }
+        }
+        //多图选择
+        albumBuilder.w(selectionLimit)
+            .y(true)
+            .x("com.lezhi.kuaidichaxun.fileprovider")
+            .N(PhotoSelectCallbackAlt(callback))
+    }
+
+    //从相册获取图片
+    fun choiceAlbumPhoto(mContext: Any, count: Int, callback: PhotoSelectCallback) {
+        // mContext must be a Context, since it is cast before the permission request.
+        PermissionHelper.requestStoragePermission(mContext as Context){
+            // A denied permission is reported through onCancel, the same as the user backing out
+            // of the picker.
+            if (it){
+                startAlbumPicker(mContext,count,callback)
+            }else{
+                callback.onCancel()
+            }
+        }
+    }
+
+    /**
+     * a() maps to onCancel and b() forwards the photo list and the original-size flag unchanged.
+     */
+    private class PhotoSelectCallbackAlt(private val callback: PhotoSelectCallback) : t5.b() {
+        override fun a() {
+            callback.onCancel()
+        }
+
+        override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+            callback.onPhotosSelected(photos, isOriginal)
+        }
+    }
+
+    /**
+     * Same mapping as PhotoSelectCallbackAlt. It is used for the camera path in openPhotoPicker.
+     */
+    private class CameraSelectCallback(private val callback: PhotoSelectCallback) : t5.b() {
+        override fun a() {
+            callback.onCancel()
+        }
+
+        override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+            callback.onPhotosSelected(photos, isOriginal)
+        }
+    }
+
+}
