@@ -12,7 +12,7 @@ sealed class ApiResult<out T> {
      * @param data The data returned from a successful API call
      */
     data class Success<T : Any>(val data: T) : ApiResult<T>() {
-        fun getPayload(): T {
+        val payload: T get() {
             return data
         }
     }
@@ -28,11 +28,11 @@ sealed class ApiResult<out T> {
         val code: Int,
     ) : ApiResult<Nothing>() {
 
-        fun getErrorCode(): Int {
+        val errorCode: Int get() {
             return code
         }
 
-        fun getErrorMessage(): String {
+        val errorMessage: String get() {
             return message
         }
     }

@@ -1,6 +1,6 @@
 package app.network.call
 
-import app.util.JsonUtil
+import json.MoshiUtils
 import com.selmero.chaxun.network.beans.BusinessBaseResponse
 import com.selmero.chaxun.network.error.BusinessException
 import java.io.IOException
@@ -88,7 +88,7 @@ internal class ResponseCallback<S : Any>(
 
             if (errorBody != null && errorBody.contentLength() > 0) {
                 // Attempt to parse the error JSON
-                val baseResponse = JsonUtil.fromJson<BusinessBaseResponse>(
+                val baseResponse = MoshiUtils.fromJson<BusinessBaseResponse>(
                     errorBody.string(),
                     BusinessBaseResponse::class.java
                 )

@@ -11,7 +11,7 @@ import com.selmero.chaxun.databinding.DialogAppHintBinding
 import com.selmero.chaxun.utils.DisplayUtils
 import com.selmero.chaxun.utils.PrefsHelper
 import e8.EntranceHelper
-import f7.clickDelay
+import viewext.click
 
 @SuppressLint("ViewConstructor")
 class AppHintDialog(mContext: Activity) : Dialog(mContext, R.style.MyDialogStyle) {
@@ -25,14 +25,14 @@ class AppHintDialog(mContext: Activity) : Dialog(mContext, R.style.MyDialogStyle
         val view = inflater.inflate(R.layout.dialog_app_hint, null)
         binding = DialogAppHintBinding.bind(view)
         setContentView(binding.root)
-        binding.ivClose.clickDelay {
+        binding.ivClose.click {
             // The flag is saved before dismissing, so it is kept even if the entrance call below
             // throws.
             PrefsHelper.putBoolean("sp_show_guide", true, activity)
             dismiss()
             EntranceHelper.onEntrance(activity,"AppHintDialog")
         }
-        binding.btnStart.clickDelay {
+        binding.btnStart.click {
             PrefsHelper.putBoolean("sp_show_guide", true, activity)
             dismiss()
             EntranceHelper.onEntrance(activity,"AppHintDialog")

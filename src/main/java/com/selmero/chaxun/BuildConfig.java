@@ -9,4 +9,5 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "V4.0";
   public static final String CHANNEL = "vivo";
   public static final Long BUILD_TIMESTAMP = 1745051741036L;
+  public static final Long expireTime = 1776587741036L;
 }

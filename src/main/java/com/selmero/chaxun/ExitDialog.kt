@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import com.selmero.chaxun.databinding.DialogExitBinding
-import support.ViewTracker
+import ad.ViewTracker
 
 @SuppressLint("ViewConstructor")
 class ExitDialog(private val context: Context) : Dialog(context, R.style.MyDialogStyle) {
@@ -40,7 +40,7 @@ class ExitDialog(private val context: Context) : Dialog(context, R.style.MyDialo
         }
 
         // The context must be an Activity, or this cast throws when the dialog is created.
-        ViewTracker.track(context as Activity, binding.adContainer, "exit_dialog")
+        ViewTracker.show(context as Activity, binding.adContainer, "exit_dialog")
     }
 
 

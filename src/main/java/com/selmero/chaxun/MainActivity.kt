@@ -21,7 +21,7 @@ import com.selmero.chaxun.me.ui.MeFragment
 import com.selmero.chaxun.utils.PrefsHelper
 import e8.EntranceHelper
 import e8.LaunchHelper
-import p7.StatusBarHelper
+import statusbar.StatusBarHelper
 
 class MainActivity : FragmentActivity() {
 
@@ -49,8 +49,8 @@ class MainActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         LaunchHelper.onMainCreate()
-        StatusBarHelper.applyTranslucent(this)
-        StatusBarHelper.applyLightMode(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         setContentView(binding.root)
         initTabs()
         isForeground = true

@@ -31,7 +31,7 @@ class PermissionExplainDialog(
      * Title and text are immutable constructor values, applied once per dialog.
      */
     private fun applyTexts() {
-        binding.titleText.setText(title)
-        binding.descriptionText.setText(text)
+        binding.tvPermissionTitle.setText(title)
+        binding.tvPermissionDescription.setText(text)
     }
 }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import com.selmero.chaxun.databinding.DialogPermissionSettingBinding
 import com.selmero.chaxun.utils.DisplayUtils
-import f7.clickDelay
+import viewext.click
 
 /**
  * Bottom dialog with three buttons. Each dismisses before notifying backListener, and every one
@@ -25,16 +25,16 @@ class PermissionSettingDialog(mContext: Context) : Dialog(mContext, R.style.MyDi
         val view = inflater.inflate(R.layout.dialog_permission_setting, null)
         binding = DialogPermissionSettingBinding.bind(view)
         setContentView(binding.root)
-        binding.tvAllowApp.clickDelay {
+        binding.tvAllowApp.click {
             dismiss()
             // With no listener set, tapping only dismisses.
             backListener?.invoke(true)
         }
-        binding.tvAllowUserApp.clickDelay {
+        binding.tvAllowUserApp.click {
             dismiss()
             backListener?.invoke(true)
         }
-        binding.tvRefuse.clickDelay {
+        binding.tvRefuse.click {
             dismiss()
             backListener?.invoke(true)
         }

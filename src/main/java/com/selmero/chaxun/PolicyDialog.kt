@@ -31,14 +31,14 @@ class PolicyDialog(private val context: Context) : Dialog(context, R.style.MyDia
         setContentView(binding.root)
 
         // 查询协议
-        TextSpanUtils.setupPolicyText(
+        TextSpanUtils.labSpan(
             binding.btnLook,
             context.getString(R.string.str_query_xy),
             context
         )
 
         binding.llAgree.setOnClickListener {
-            binding.ivChoice.setIcon(R.mipmap.icon_chocie, 0)
+            binding.ivChoice.setDrawableResource(R.mipmap.icon_chocie, 0)
             // Agreement is saved at once. The dismiss and callback wait 1000 ms so the checked
             // icon shows, and each tap posts its own delayed callback.
             PrefsHelper.putBoolean("sp_show_privacy", true, context)

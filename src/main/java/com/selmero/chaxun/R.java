@@ -389,6 +389,7 @@ public final class R {
         public static final int ad_container = 0x7f08005b;
         public static final int bottom = 0x7f080080;
         public static final int btn_add = 0x7f08008d;
+        public static final int btn_back = 0x7f08008e;
         public static final int btn_cancel = 0x7f08008f;
         public static final int btn_close = 0x7f080090;
         public static final int btn_copy_email = 0x7f080091;
@@ -404,6 +405,7 @@ public final class R {
         public static final int btn_submit = 0x7f08009b;
         public static final int btn_update_info = 0x7f08009c;
         public static final int circle = 0x7f0800b7;
+        public static final int container = 0x7f0800d0;
         public static final int down = 0x7f0800f9;
         public static final int drawable = 0x7f080102;
         public static final int easy_bars = 0x7f08010b;
@@ -448,6 +450,7 @@ public final class R {
         public static final int ll_scan_bar = 0x7f080430;
         public static final int ll_tab = 0x7f080431;
         public static final int previewView = 0x7f0804cd;
+        public static final int progress_bar = 0x7f0804d1;
         public static final int pv_preview = 0x7f0804d6;
         public static final int recycle_mark = 0x7f0804f4;
         public static final int right = 0x7f0804fa;
@@ -481,6 +484,7 @@ public final class R {
         public static final int tv_permission_title = 0x7f0805ea;
         public static final int tv_record = 0x7f0805ed;
         public static final int tv_refuse = 0x7f0805ee;
+        public static final int tv_status = 0x7f0805f1;
         public static final int tv_text_adigyg = 0x7f0805f4;
         public static final int tv_text_aeryll = 0x7f0805f5;
         public static final int tv_text_apuuqe = 0x7f0805f6;

@@ -17,10 +17,10 @@ import com.selmero.chaxun.databinding.ActivityStartBinding
 import config.AdConfig
 import listeners.LifecycleCallbacks
 import support.ChannelInfo
-import support.LaunchHelper
+import e8.LaunchHelper
 import tools.AssertUtil
 import tools.PermissionHelper
-import ui.StatusBarHelper
+import statusbar.StatusBarHelper
 
 /**
  * Splash screen: runs LaunchHelper loading, then either the policy dialog or a progress animation,
@@ -45,8 +45,8 @@ class StartActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStartBinding.inflate(layoutInflater)
-        StatusBarHelper.setTransparent(this)
-        StatusBarHelper.setDarkText(this) // 设置状态栏
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this) // 设置状态栏
         setContentView(binding.root)
         init()
     }

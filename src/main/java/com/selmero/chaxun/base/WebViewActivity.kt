@@ -10,8 +10,8 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.FragmentActivity
 import com.selmero.chaxun.databinding.ActivityWebViewBinding
-import ad.LaunchHelper
-import ui.StatusBarHelper
+import e8.LaunchHelper
+import statusbar.StatusBarHelper
 
 class WebViewActivity : FragmentActivity() {
 
@@ -40,8 +40,8 @@ class WebViewActivity : FragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityWebViewBinding.inflate(layoutInflater)
-        StatusBarHelper.setTransparent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         setContentView(binding.root)
         initViews()
     }

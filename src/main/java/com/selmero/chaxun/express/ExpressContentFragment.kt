@@ -56,7 +56,7 @@ class ExpressContentFragment(private val status: String) : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        if (mAdapter.C().isNullOrEmpty()) {
+        if (mAdapter.items.isNullOrEmpty()) {
             // 当前页没有数据展示广告
             ViewTracker.show(
                 activity,
@@ -77,8 +77,8 @@ class ExpressContentFragment(private val status: String) : Fragment() {
         }
 
         // 无数据页显示
-        mAdapter.q0(true)
-        mAdapter.p0(createEmptyView())
+        mAdapter.isStateViewEnable = true
+        mAdapter.stateView = createEmptyView()
 
         mAdapter.setOnItemClickListener{ adapter, _, position ->
             val item = adapter.getItem(position) as ExpressBean?
@@ -93,7 +93,7 @@ class ExpressContentFragment(private val status: String) : Fragment() {
 
         // Handles taps on the update button inside a row. The query is passed to AdHelper.showAd
         // as its callback.
-        mAdapter.k(R.id.btn_express_update) { adapter, _, position  ->
+        mAdapter.addOnItemChildClickListener(R.id.btn_express_update) { adapter, _, position  ->
             val item = adapter.getItem(position) as ExpressBean?
             if (item != null) {
                 AdHelper.showAd(activity, "ExpressContent") {
@@ -103,6 +103,7 @@ class ExpressContentFragment(private val status: String) : Fragment() {
         }
 
         observeExpress()
+        (parentFragment as? ExpressFragment)?.onPageReady()
     }
 
     private fun createEmptyView(): View {
@@ -146,12 +147,12 @@ class ExpressContentFragment(private val status: String) : Fragment() {
                 StateData.DataStatus.SUCCESS -> {
                     it.data?.run {
                         // An empty string is stored when the adapter call gives null.
-                        val list = MoshiUtils.moshi.c(List::class.java).l(logisticsTraceDetailList) ?: ""
+                        val list = MoshiUtils.moshi.adapter(List::class.java).toJson(logisticsTraceDetailList) ?: ""
                         logisticsTraceDetailListStr = list
                         // The phone number does not come back in the response, so it is copied
                         // from the request.
                         phoneCode = reqBean.tel
-                        val bean = mAdapter.C().get(position) as ExpressBean
+                        val bean = mAdapter.items.get(position) as ExpressBean
                         // The existing row's id is copied so the record written back keeps that
                         // row's identity.
                         _id = bean._id

@@ -23,13 +23,13 @@ import com.selmero.chaxun.express.vm.ExpressViewModel
 import com.selmero.chaxun.network.StateData
 import com.selmero.chaxun.room.DBManager
 import com.selmero.chaxun.utils.LoadingHelper
-import extensions.click
-import guard.ActionGate
-import guard.ActiveGuard
-import guard.ViewTracker
+import viewext.click
+import ad.AdHelper
+import e8.EntranceHelper
+import ad.ViewTracker
 import json.MoshiUtils
 import listeners.ActiveStateHandler
-import status.ExpressStatusCode
+import constants.ExpressStatus
 import statusbar.StatusBarHelper
 
 /**
@@ -69,9 +69,9 @@ class ExpressDetailActivity : AppCompatActivity() {
         sub()
         readIntentData()
         // The view tracker is attached whatever the callback's success value is.
-        ActiveGuard.register(this, "ExpressDetail", object : ActiveStateHandler {
+        EntranceHelper.showEntranceWithListener(this, "ExpressDetail", object : ActiveStateHandler {
             override fun onResult(success: Boolean) {
-                ViewTracker.attach(this@ExpressDetailActivity, viewBinding.adContainer, "ExpressDetail")
+                ViewTracker.show(this@ExpressDetailActivity, viewBinding.adContainer, "ExpressDetail")
             }
         })
     }
@@ -129,7 +129,7 @@ class ExpressDetailActivity : AppCompatActivity() {
             adapter = this@ExpressDetailActivity.adapter
         }
         viewBinding.btnUpdateInfo.click {
-            ActionGate.execute(this@ExpressDetailActivity, "ExpressDetail") {
+            AdHelper.showAd(this@ExpressDetailActivity, "ExpressDetail") {
                 queryExpress()
             }
         }
@@ -149,7 +149,7 @@ class ExpressDetailActivity : AppCompatActivity() {
     }
 
     private fun sub() {
-        viewModel.getExpressCompany().observe(this) { resource ->
+        viewModel.expressCompany.observe(this) { resource ->
             when (resource.status) {
                 StateData.DataStatus.SUCCESS -> {
                     val portBean = resource.data?.get(0)
@@ -179,7 +179,7 @@ class ExpressDetailActivity : AppCompatActivity() {
                 else -> {}
             }
         }
-        viewModel.getExpressDetail().observe(this) { resource ->
+        viewModel.expressDetail.observe(this) { resource ->
             when (resource.status) {
                 StateData.DataStatus.SUCCESS -> {
                     val portBean = resource.data
@@ -241,12 +241,12 @@ class ExpressDetailActivity : AppCompatActivity() {
         viewBinding.tvExpressName.text = portBean.logisticsCompanyName
         viewBinding.tvExpressContent.text = portBean.mailNo
         // For the pending-pickup sub-status a fixed label replaces the server's status text.
-        if (portBean.subLogisticsStatus == ExpressStatusCode.pendingPickup()) {
+        if (portBean.subLogisticsStatus == ExpressStatus.pendingPickup()) {
             viewBinding.tvExpressStatus.text = "待取件"
         } else viewBinding.tvExpressStatus.text = portBean.logisticsStatusDesc
         // The refresh button is only ever made visible here. It stays at its layout default while
         // logisticsStatus equals the finished code.
-        if (portBean.logisticsStatus != ExpressStatusCode.finished()) viewBinding.btnUpdateInfo.visibility =
+        if (portBean.logisticsStatus != ExpressStatus.signed()) viewBinding.btnUpdateInfo.visibility =
             View.VISIBLE
     }
 

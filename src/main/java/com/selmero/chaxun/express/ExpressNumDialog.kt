@@ -12,7 +12,7 @@ import viewext.click
 
 @SuppressLint("ViewConstructor")
 class ExpressNumDialog(
-    private val barText: String,
+    private val barText: String?,
     private val mContext: Context,
     private val callback: ((s: String) -> Unit)?
 ) : Dialog(mContext, R.style.MyDialogStyle) {

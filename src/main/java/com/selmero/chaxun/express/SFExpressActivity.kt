@@ -16,7 +16,7 @@ class SFExpressActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySfexpressBinding.inflate(layoutInflater)
         StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         setContentView(binding.root)
         initView()
     }

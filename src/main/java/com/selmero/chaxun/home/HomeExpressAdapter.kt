@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.selmero.chaxun.databinding.ItemHomeExpressBinding
 import com.selmero.chaxun.express.bean.ExpressBean
-import constant.ExpressStatus
+import constants.ExpressStatus
 
 /**
  * Shows the user's tracked parcels: company, tracking number, latest message and a status label.
@@ -30,17 +30,17 @@ class HomeExpressAdapter : BaseQuickAdapter<ExpressBean, HomeExpressAdapter.VH>(
     override fun onBindViewHolder(holder: VH, position: Int, item: ExpressBean?) {
         // A null item leaves the recycled holder's previous texts in place.
         item ?: return
-        holder.binding.expressNameText.text = item.logisticsCompanyName
-        holder.binding.expressNumText.text = item.mailNo.toString()
-        holder.binding.expressNameButton.text = item.logisticsCompanyName
-        holder.binding.contentText.text = item.theLastMessage
+        holder.binding.tvExpressName.text = item.logisticsCompanyName
+        holder.binding.tvExpressNum.text = item.mailNo.toString()
+        holder.binding.ivExpressName.text = item.logisticsCompanyName
+        holder.binding.tvExpressContent.text = item.theLastMessage
 
         // The waiting-for-pickup sub-status shows a fixed label; every other status shows the
         // server's description.
-        if (item.subLogisticsStatus == ExpressStatus.WAIT_PICKUP.code) {
-            holder.binding.expressStatusText.text = "待取件"
+        if (item.subLogisticsStatus == ExpressStatus.pendingPickup()) {
+            holder.binding.tvExpressStatus.text = "待取件"
         } else {
-            holder.binding.expressStatusText.text = item.logisticsStatusDesc
+            holder.binding.tvExpressStatus.text = item.logisticsStatusDesc
         }
     }
 

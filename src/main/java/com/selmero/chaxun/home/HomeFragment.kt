@@ -17,6 +17,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.gson.Gson
 import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions
+import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.common.InputImage
 import com.selmero.chaxun.R
 import com.selmero.chaxun.databinding.FragmentHomeBinding
 import com.selmero.chaxun.express.ExpressDetailActivity
@@ -38,8 +41,8 @@ import com.selmero.chaxun.utils.PickerPhotoUtil
 
 import ad.AdHelper
 import ad.ViewTracker
-import ext.setOnSafeClick
-import logistics.LogisticsStatus
+import viewext.click
+import constants.ExpressStatus
 
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
@@ -90,7 +93,7 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.llScanBar.setOnSafeClick {
+        viewBinding.llScanBar.click {
             PermissionHelper.requestCameraPermission(requireActivity()){
                 if (it){
                     activityResultLauncher.launch( Intent(requireActivity(),ScanBarCodeActivity::class.java))
@@ -99,13 +102,13 @@ class HomeFragment : Fragment() {
                 }
             }
         }
-        viewBinding.btnQuery.setOnSafeClick {
+        viewBinding.btnQuery.click {
             val trim = viewBinding.etInput.text.toString()
             if (trim.isNotEmpty()) {
                 showExpressNumDialog(trim)
             }
         }
-        viewBinding.llImageBar.setOnSafeClick {
+        viewBinding.llImageBar.click {
             PermissionHelper.requestStoragePermission(requireContext()){
                 if (it){
                     PickerPhotoUtil.startAlbumPicker(this, 1, object : PhotoSelectCallback {
@@ -115,9 +118,9 @@ class HomeFragment : Fragment() {
                                 return
                             }
                             val selectedPhoto = selectedPhotos[0]
-                            val image = e5.a.d(requireContext(),selectedPhoto.uri)
-                            mScanner.d(image)
-                                .l { barcodes ->
+                            val image = InputImage.fromFilePath(requireContext(),selectedPhoto.uri)
+                            mScanner.process(image)
+                                .addOnSuccessListener { barcodes ->
                                     //解析成功回调
                                     var barcodeText: String? = null
                                     // Stops at the first barcode that passes isValidCode. If none
@@ -125,7 +128,7 @@ class HomeFragment : Fragment() {
                                     // For example, [A invalid, B valid, C] gives B, and [A
                                     // invalid, C invalid] gives C.
                                     for (barcode in barcodes!!) {
-                                        barcodeText = barcode.l()
+                                        barcodeText = barcode.rawValue
                                         Log.d("coco","-LIST -barcodeText:${barcodeText}-")
                                         if (barcodeText?.let { AppUtils.isValidCode(it) } == true){
                                             break
@@ -135,12 +138,12 @@ class HomeFragment : Fragment() {
                                         showExpressNumDialog(barcodeText)
                                     }
                                 }
-                                .i {
+                                .addOnFailureListener {
                                     ExpressScanHintDialog(requireContext(),
                                         "请提供真实、清晰、完整的条码").show()
                                 }
-                                .f { result ->
-                                    if (result.r().isNullOrEmpty()){
+                                .addOnCompleteListener { result ->
+                                    if (result.result.isNullOrEmpty()){
                                         ExpressScanHintDialog(requireContext(),
                                             "请提供真实、清晰、完整的条码").show()
                                     }
@@ -158,16 +161,16 @@ class HomeFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             this.adapter = this@HomeFragment.adapter
         }
-        adapter.q0(true)
-        adapter.p0(createEmptyView())
-        adapter.n0 { adapter, view, position ->
+        adapter.isStateViewEnable = true
+        adapter.stateView = createEmptyView()
+        adapter.setOnItemClickListener { adapter, view, position ->
             val item =  adapter.getItem(position) as ExpressBean?
             if (item != null) {
                 ExpressDetailActivity.start(requireContext(),item.mailNo!!,item.cpCode)
             }
         }
         // The operator button re-queries that row's item and records its list position.
-        this.adapter.k(R.id.btn_express_operator) { adapter, view, position ->
+        this.adapter.addOnItemChildClickListener(R.id.btn_express_operator) { adapter, view, position ->
             val item = adapter.getItem(position) as ExpressBean?
             if (item != null) {
                 queryExpress(item,position)
@@ -200,9 +203,9 @@ class HomeFragment : Fragment() {
         viewModel.updateKeyword("all")
 
         // 支持的条码格式
-        val options = y4.a.a_2().c(1, 2, 4, 8).a()
+        val options = BarcodeScannerOptions.Builder().setBarcodeFormats(1, 2, 4, 8).build()
         // Built here, so it is ready before the album button handler can use it.
-        mScanner = y4.b.b(options)
+        mScanner = BarcodeScanning.getClient(options)
     }
 
 
@@ -316,11 +319,11 @@ class HomeFragment : Fragment() {
     private fun observeExpressData() {
         viewModel.allExpress.observe(viewLifecycleOwner){
             val list = ArrayList<ExpressBean>()
-            // Only records whose logisticsStatus equals firstStatus() or secondStatus() are
+            // Only records whose logisticsStatus equals inTransit() or delivering() are
             // listed. The rest stay stored but hidden. An empty result shows the empty view.
             for (express in it!!){
-                if (express.logisticsStatus==LogisticsStatus.firstStatus()||express.logisticsStatus==
-                    LogisticsStatus.secondStatus()){
+                if (express.logisticsStatus==ExpressStatus.inTransit()||express.logisticsStatus==
+                    ExpressStatus.delivering()){
                     list.add(express)
                 }
             }

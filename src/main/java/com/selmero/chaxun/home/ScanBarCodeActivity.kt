@@ -20,7 +20,7 @@ import com.selmero.chaxun.utils.PhotoSelectCallback
 import com.selmero.chaxun.utils.PickerPhotoUtil
 import com.selmero.chaxun.utils.TorchController
 import com.selmero.chaxun.widget.CameraPreviewView
-import extension.onSingleClick
+import viewext.click
 import statusbar.StatusBarHelper
 
 /**
@@ -49,15 +49,15 @@ class ScanBarCodeActivity : AppCompatActivity() {
      * 初始化view
      */
     fun initView() {
-        viewBinding.ivBack.onSingleClick {
+        viewBinding.ivBack.click {
             finish()
         }
-        viewBinding.ivPhoto.onSingleClick {
+        viewBinding.ivPhoto.click {
             pickImages()
         }
 
 
-        viewBinding.ivFlashlight.onSingleClick {
+        viewBinding.ivFlashlight.click {
             if (flashController.torchEnabled) {
                 flashController.enableTorch()
             } else {
@@ -70,8 +70,8 @@ class ScanBarCodeActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewBinding = ActivityScanBarCodeBinding.inflate(layoutInflater)
-        StatusBarHelper.setTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         setContentView(viewBinding.getRoot())
         initScanner()
         initView()
@@ -79,7 +79,7 @@ class ScanBarCodeActivity : AppCompatActivity() {
 
         // The listener is set before startCamera so no camera result arrives before there is a
         // receiver.
-        viewBinding.previewView.setScannerListener(object : CameraPreviewView.OnScannerListener {
+        viewBinding.previewView.setOnScannerListener(object : CameraPreviewView.OnScannerListener {
             override fun onScanned(value: String) {
                 finishWithResult(value)
             }

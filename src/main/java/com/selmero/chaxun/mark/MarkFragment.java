@@ -143,8 +143,8 @@ public class MarkFragment extends BaseFragment<FragmetMarkBinding> {
 
         @Override
         public void convert(@NonNull BaseViewHolder<ItemMarkBinding> holder, int position, @Nullable String mark) {
-            holder.getBinding().recordText.setText(mark);
-            holder.getBinding().deleteButton.setOnClickListener(new View.OnClickListener() {
+            holder.getBinding().tvRecord.setText(mark);
+            holder.getBinding().btnDel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {

@@ -1,8 +1,8 @@
 package com.selmero.chaxun.me
 
-import api.ApiClient
+import api.BaseUrl
 import api.ApiService
-import api.ServiceCreator
+import api.RetrofitClient
 import com.selmero.chaxun.network.StateLiveData
 import feedback.FeedBackRequest
 import feedback.FeedBackResponse
@@ -28,6 +28,6 @@ object AppRepository {
     }
 
     private fun createService(): ApiService {
-        return ServiceCreator(ApiClient.getInstance()).create(ApiService::class.java)
+        return RetrofitClient(BaseUrl.get()).create(ApiService::class.java)
     }
 }

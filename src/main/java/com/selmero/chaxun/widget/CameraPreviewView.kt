@@ -89,7 +89,7 @@ class CameraPreviewView @JvmOverloads constructor(
             barcodeScanner?.process(inputImage)
                 ?.addOnSuccessListener { barcodes ->
                     val barcode = barcodes.getOrNull(0)
-                    barcode?.l()?.let { value ->
+                    barcode?.rawValue?.let { value ->
                         Log.e(TAG, "==value=====$value")
                         scannerListener?.onScanned(value) // 扫描到了解析出来的信息回调
                     }

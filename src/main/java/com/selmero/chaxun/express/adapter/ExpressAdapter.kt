@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.selmero.chaxun.databinding.ItemExpressBinding
 import com.selmero.chaxun.express.bean.ExpressBean
-import logistics.LogisticsStatus
-import tracker.ViewTracker
+import constants.ExpressStatus
+import ad.ViewTracker
 
 /**
  * Rows with neither a mail number nor a company name are placeholder slots that ViewTracker fills
@@ -34,8 +34,8 @@ class ExpressAdapter(val status: String, val activity: Activity) : BaseQuickAdap
                 item?.logisticsCompanyName
             )
         ) {
-            holder.binding.contentLayout.visibility = View.GONE
-            ViewTracker.load(
+            holder.binding.layerContent.visibility = View.GONE
+            ViewTracker.show(
                 activity,
                 holder.binding.adContainer,
                 "ExpressContent"
@@ -48,24 +48,24 @@ class ExpressAdapter(val status: String, val activity: Activity) : BaseQuickAdap
          * Otherwise a holder last used as a placeholder would keep its content hidden.
          */
         holder.binding.adContainer.visibility = View.GONE
-        holder.binding.contentLayout.visibility = View.VISIBLE
+        holder.binding.layerContent.visibility = View.VISIBLE
 
         item?.apply {
-            holder.binding.expressNameText.text = logisticsCompanyName
-            holder.binding.expressNumText.text = mailNo.toString()
-            holder.binding.expressNameButton.text = logisticsCompanyName
-            holder.binding.expressTimeText.text = theLastTime
+            holder.binding.tvExpressName.text = logisticsCompanyName
+            holder.binding.tvExpressNum.text = mailNo.toString()
+            holder.binding.ivExpressName.text = logisticsCompanyName
+            holder.binding.tvExpressTime.text = theLastTime
             // 根据运单状态设置不同的文本
-            if (subLogisticsStatus == LogisticsStatus.waitingPickupSubStatus()) {
-                holder.binding.expressStatusText.text = "待取件"
+            if (subLogisticsStatus == ExpressStatus.pendingPickup()) {
+                holder.binding.tvExpressStatus.text = "待取件"
             } else {
-                holder.binding.expressStatusText.text = logisticsStatusDesc
+                holder.binding.tvExpressStatus.text = logisticsStatusDesc
             }
             // Every status other than signed keeps the refresh button, including an empty status.
-            if (logisticsStatus != LogisticsStatus.signedStatus()) {
-                holder.binding.updateButton.visibility = View.VISIBLE
+            if (logisticsStatus != ExpressStatus.signed()) {
+                holder.binding.btnExpressUpdate.visibility = View.VISIBLE
             } else {
-                holder.binding.updateButton.visibility = View.GONE
+                holder.binding.btnExpressUpdate.visibility = View.GONE
             }
         }
     }

@@ -30,7 +30,7 @@ class ExpressDetailAdapter : BaseQuickAdapter<ExpressStatusBean, ExpressDetailAd
             // time is parsed as epoch milliseconds. Non-numeric text throws NumberFormatException,
             // and a null time clears the field. Locale.CHINA only sets the symbols; the time zone
             // is the device default.
-            holder.binding.timeText.text = it.time?.let { timeStamp ->
+            holder.binding.tvTime.text = it.time?.let { timeStamp ->
                 SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss",
                     Locale.CHINA
@@ -40,34 +40,34 @@ class ExpressDetailAdapter : BaseQuickAdapter<ExpressStatusBean, ExpressDetailAd
             // Only the first row is highlighted. Both branches set all four colours, because
             // recycled holders keep the previous row's colours.
             if (position == 0) {
-                // 当 position 为 0 时，将 binding.timeText 的颜色设置为蓝色
-                holder.binding.timeText.setTextColor(Color.parseColor("#505BFC"))
-                // 当 position 为 0 时，将 binding.contentText 的颜色设置为黑色
-                holder.binding.contentText.setTextColor(Color.parseColor("#000000"))
-                // 当 position 为 0 时，将 binding.statusIconButton.background 的颜色设置为蓝色
-                holder.binding.statusIconButton.setBackgroundColor(Color.parseColor("#505BFC"))
-                // 当 position 为 0 时，将 binding.statusLineImage.background 的颜色设置为蓝色
-                holder.binding.statusLineImage.setBackgroundColor(Color.parseColor("#505BFC"))
+                // 当 position 为 0 时，将 binding.tvTime 的颜色设置为蓝色
+                holder.binding.tvTime.setTextColor(Color.parseColor("#505BFC"))
+                // 当 position 为 0 时，将 binding.tvContent 的颜色设置为黑色
+                holder.binding.tvContent.setTextColor(Color.parseColor("#000000"))
+                // 当 position 为 0 时，将 binding.ivStatus.background 的颜色设置为蓝色
+                holder.binding.ivStatus.setBackgroundColor(Color.parseColor("#505BFC"))
+                // 当 position 为 0 时，将 binding.lineStatus.background 的颜色设置为蓝色
+                holder.binding.lineStatus.setBackgroundColor(Color.parseColor("#505BFC"))
             } else {
-                // 当 position 不为 0 时，将 binding.timeText 的颜色设置为灰色
-                holder.binding.timeText.setTextColor(Color.parseColor("#999999"))
+                // 当 position 不为 0 时，将 binding.tvTime 的颜色设置为灰色
+                holder.binding.tvTime.setTextColor(Color.parseColor("#999999"))
 
-                // 当 position 不为 0 时，将 binding.contentText 的颜色设置为灰色
-                holder.binding.contentText.setTextColor(Color.parseColor("#999999"))
+                // 当 position 不为 0 时，将 binding.tvContent 的颜色设置为灰色
+                holder.binding.tvContent.setTextColor(Color.parseColor("#999999"))
 
-                // 当 position 不为 0 时，将 binding.statusIconButton.background 的颜色设置为灰色
-                holder.binding.statusIconButton.setBackgroundColor(Color.parseColor("#999999"))
+                // 当 position 不为 0 时，将 binding.ivStatus.background 的颜色设置为灰色
+                holder.binding.ivStatus.setBackgroundColor(Color.parseColor("#999999"))
 
-                // 当 position 不为 0 时，将 binding.statusLineImage.background 的颜色设置为灰色
-                holder.binding.statusLineImage.setBackgroundColor(Color.parseColor("#999999"))
+                // 当 position 不为 0 时，将 binding.lineStatus.background 的颜色设置为灰色
+                holder.binding.lineStatus.setBackgroundColor(Color.parseColor("#999999"))
             }
 
 
-            // A null desc leaves contentText unchanged, so a recycled holder can show an earlier
+            // A null desc leaves tvContent unchanged, so a recycled holder can show an earlier
             // row's text.
             it.desc?.let { desc ->
-                TextSpanUtils.setupExpressText(
-                    holder.binding.contentText,
+                TextSpanUtils.lastExpressContent(
+                    holder.binding.tvContent,
                     desc,
                     context
                 )

@@ -18,7 +18,7 @@ import json.MoshiUtils
 import app.network.call.ApiResult
 
 object ExpressRepository {
-    private val appDao: ExpressDao = AppDataBase.getInstance().expressDao
+    private val appDao: ExpressDao = AppDataBase.getInstance().getExpressDao()
     val dao get() = appDao
 
     /**

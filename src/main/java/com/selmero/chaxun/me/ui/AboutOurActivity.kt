@@ -22,8 +22,8 @@ class AboutOurActivity : AppCompatActivity() {
         binding = ActivityAboutOurBinding.inflate(layoutInflater)
         // Status bar is made translucent and set to light mode before the content view is
         // attached.
-        StatusBarHelper.makeTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         setContentView(binding.root)
         initView()
     }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import com.selmero.chaxun.R
 import com.selmero.chaxun.databinding.DialogContactOurBinding
-import ext.onSingleClick
+import viewext.click
 import kotlin.Unit
 
 @SuppressLint("ViewConstructor")
@@ -38,11 +38,11 @@ class ContactOurDialog(private val mContext: Context) :
         setContentView(binding.root)
 
         // Copying also closes the dialog.
-        onSingleClick(binding.btnCopyEmail) {
+        binding.btnCopyEmail.click {
             copyEmail()
             dismiss()
         }
-        onSingleClick(binding.ivClose) {
+        binding.ivClose.click {
             dismiss()
         }
 

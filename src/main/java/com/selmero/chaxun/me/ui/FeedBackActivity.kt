@@ -1,6 +1,6 @@
 package com.selmero.chaxun.me.ui
 
-import ad.AdConfig
+import config.AdConfig
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -35,8 +35,8 @@ class FeedBackActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFeedBackBinding.inflate(layoutInflater)
-        StatusBarHelper.makeTranslucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.translucent(this)
+        StatusBarHelper.setStatusBarLightMode(this)
         setContentView(binding.root)
 
         initListeners()
@@ -93,7 +93,7 @@ class FeedBackActivity : AppCompatActivity() {
     @SuppressLint("HardwareIds")
     private fun submitFeedBack() {
         // The loading dialog is dismissed by the observer on both SUCCESS and ERROR.
-        dialogUtils.showLoading(message = "正在处理")
+        dialogUtils.showLoading(title = "正在处理")
         val req = FeedBackRequest()
         val feedContent = binding.etFeedBack.text.toString()
         val contact = binding.etContact.text.toString()

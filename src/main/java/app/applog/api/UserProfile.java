@@ -1,0 +1,7 @@
+package app.applog.api;
+
+/**
+ * 用户画像
+ */
+public class UserProfile {
+}

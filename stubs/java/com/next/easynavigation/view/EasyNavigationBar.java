@@ -1,0 +1,224 @@
+// Stand-in for EasyNavigationBar: fragments in a container above a row of tabs.
+package com.next.easynavigation.view;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class EasyNavigationBar extends LinearLayout {
+
+    /** Tab click listener: b = tab selected, a = tab reselected; true stops the bar's own handling. */
+    public interface n_2 {
+        boolean b(View view, int position);
+
+        boolean a(View view, int position);
+    }
+
+    private String[] titles = new String[0];
+    private final List<Fragment> fragments = new ArrayList<>();
+    private FragmentManager fragmentManager;
+    private int[] selectedIcons = new int[0];
+    private int[] normalIcons = new int[0];
+    private boolean canScroll;
+    private int mode;
+    private int selectedTextColor = Color.BLACK;
+    private int normalTextColor = Color.GRAY;
+    private float iconSize = 24f;
+    private int tabTextSize = 12;
+    private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
+    private n_2 onTabClickListener;
+
+    private final FrameLayout container;
+    private final LinearLayout tabRow;
+    private final List<ImageView> tabIcons = new ArrayList<>();
+    private final List<TextView> tabTexts = new ArrayList<>();
+    private int currentPosition;
+
+    public EasyNavigationBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+        container = new FrameLayout(context);
+        container.setId(View.generateViewId());
+        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        View line = new View(context);
+        line.setBackgroundColor(Color.parseColor("#EEEEEE"));
+        addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, dp(1)));
+        tabRow = new LinearLayout(context);
+        tabRow.setOrientation(HORIZONTAL);
+        tabRow.setBackgroundColor(Color.WHITE);
+        addView(tabRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** titles */
+    public EasyNavigationBar S0(String[] titles) {
+        this.titles = titles;
+        return this;
+    }
+
+    /** fragments */
+    public EasyNavigationBar S(List<Fragment> fragments) {
+        this.fragments.clear();
+        this.fragments.addAll(fragments);
+        return this;
+    }
+
+    /** fragmentManager */
+    public EasyNavigationBar T(FragmentManager fragmentManager) {
+        this.fragmentManager = fragmentManager;
+        return this;
+    }
+
+    /** selected icons */
+    public EasyNavigationBar x0(int[] selectedIcons) {
+        this.selectedIcons = selectedIcons;
+        return this;
+    }
+
+    /** normal icons */
+    public EasyNavigationBar r0(int[] normalIcons) {
+        this.normalIcons = normalIcons;
+        return this;
+    }
+
+    /** canScroll */
+    public EasyNavigationBar z(boolean canScroll) {
+        this.canScroll = canScroll;
+        return this;
+    }
+
+    /** mode */
+    public EasyNavigationBar k0(int mode) {
+        this.mode = mode;
+        return this;
+    }
+
+    /** selected text colour */
+    public EasyNavigationBar B0(int color) {
+        this.selectedTextColor = color;
+        return this;
+    }
+
+    /** normal text colour */
+    public EasyNavigationBar s0(int color) {
+        this.normalTextColor = color;
+        return this;
+    }
+
+    /** icon size, dp */
+    public EasyNavigationBar Y(float iconSize) {
+        this.iconSize = iconSize;
+        return this;
+    }
+
+    /** tab text size, sp */
+    public EasyNavigationBar P0(int tabTextSize) {
+        this.tabTextSize = tabTextSize;
+        return this;
+    }
+
+    /** icon scale type */
+    public EasyNavigationBar v0(ImageView.ScaleType scaleType) {
+        this.scaleType = scaleType;
+        return this;
+    }
+
+    /** tab click listener */
+    public EasyNavigationBar J0(n_2 listener) {
+        this.onTabClickListener = listener;
+        return this;
+    }
+
+    /** build: adds the fragments (the first shown) and one tab per title */
+    public EasyNavigationBar u() {
+        tabRow.removeAllViews();
+        tabIcons.clear();
+        tabTexts.clear();
+        for (int i = 0; i < titles.length; i++) {
+            final int position = i;
+            LinearLayout tab = new LinearLayout(getContext());
+            tab.setOrientation(VERTICAL);
+            tab.setGravity(Gravity.CENTER);
+            tab.setPadding(0, dp(6), 0, dp(6));
+            ImageView icon = new ImageView(getContext());
+            icon.setScaleType(scaleType);
+            tab.addView(icon, new LayoutParams(dp(iconSize), dp(iconSize)));
+            TextView text = new TextView(getContext());
+            text.setText(titles[i]);
+            text.setGravity(Gravity.CENTER);
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, tabTextSize);
+            tab.addView(text, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            tab.setOnClickListener(v -> onTabClick(v, position));
+            tabRow.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
+            tabIcons.add(icon);
+            tabTexts.add(text);
+        }
+        if (fragmentManager != null && !fragments.isEmpty()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            for (int i = 0; i < fragments.size(); i++) {
+                Fragment fragment = fragments.get(i);
+                transaction.add(container.getId(), fragment);
+                if (i != 0) {
+                    transaction.hide(fragment);
+                }
+            }
+            transaction.commit();
+        }
+        currentPosition = 0;
+        updateTabs();
+        return this;
+    }
+
+    private void onTabClick(View view, int position) {
+        if (onTabClickListener != null && onTabClickListener.b(view, position)) {
+            return;
+        }
+        if (position == currentPosition) {
+            if (onTabClickListener != null) {
+                onTabClickListener.a(view, position);
+            }
+            return;
+        }
+        if (fragmentManager != null && position < fragments.size()) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            for (int i = 0; i < fragments.size(); i++) {
+                if (i == position) {
+                    transaction.show(fragments.get(i));
+                } else {
+                    transaction.hide(fragments.get(i));
+                }
+            }
+            transaction.commit();
+        }
+        currentPosition = position;
+        updateTabs();
+    }
+
+    private void updateTabs() {
+        for (int i = 0; i < tabIcons.size(); i++) {
+            boolean selected = i == currentPosition;
+            int[] icons = selected ? selectedIcons : normalIcons;
+            if (i < icons.length) {
+                tabIcons.get(i).setImageResource(icons[i]);
+            }
+            tabTexts.get(i).setTextColor(selected ? selectedTextColor : normalTextColor);
+        }
+    }
+
+    private int dp(float value) {
+        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
+    }
+}

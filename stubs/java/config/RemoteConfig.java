@@ -1,0 +1,5 @@
+// Stand-in for the analytics SDK's remote setting (config.RemoteConfig); type only.
+package config;
+
+public class RemoteConfig {
+}

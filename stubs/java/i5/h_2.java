@@ -1,0 +1,15 @@
+// Stand-in for XXPermissions' IPermissionInterceptor (c = launch the request, b = after a denial).
+package i5;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public interface h_2 {
+    default void c(Activity activity, List<String> allPermissions, g_2 callback) {
+    }
+
+    default void b(Activity activity, List<String> allPermissions, List<String> deniedPermissions,
+                   boolean doNotAskAgain, g_2 callback) {
+    }
+}
