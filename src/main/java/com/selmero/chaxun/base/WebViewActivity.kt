@@ -74,6 +74,8 @@ class WebViewActivity : FragmentActivity() {
         url = intent.getStringExtra(EXTRA_URL)
         binding.tvTitle.text = intent.getStringExtra("title")
         binding.btnBack.setOnClickListener { finish() }
+        binding.webView.webViewClient = webViewClient
+        binding.webView.webChromeClient = chromeClient
 
         LaunchHelper.setup(binding.webView)
         loadUrl()

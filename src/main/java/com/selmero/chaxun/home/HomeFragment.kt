@@ -143,7 +143,7 @@ class HomeFragment : Fragment() {
                                         "请提供真实、清晰、完整的条码").show()
                                 }
                                 .addOnCompleteListener { result ->
-                                    if (result.result.isNullOrEmpty()){
+                                    if (result.isSuccessful && result.result.isNullOrEmpty()){
                                         ExpressScanHintDialog(requireContext(),
                                             "请提供真实、清晰、完整的条码").show()
                                     }

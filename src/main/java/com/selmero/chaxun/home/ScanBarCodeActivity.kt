@@ -58,7 +58,7 @@ class ScanBarCodeActivity : AppCompatActivity() {
 
 
         viewBinding.ivFlashlight.click {
-            if (flashController.torchEnabled) {
+            if (!flashController.torchEnabled) {
                 flashController.enableTorch()
             } else {
                 flashController.disableTorch()
