@@ -51,7 +51,7 @@ def unpack_classes(aar, dest):
             os.remove(tmp)
 
 
-def fix_values(text, in_styleable_fix=True):
+def fix_values(text):
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
     # aapt1 rejects a format on an android: attr inside a declare-styleable.
     def strip_format(m):
@@ -101,23 +101,8 @@ def unpack_aars():
     return libs
 
 
-def committed_r():
-    """(type, name) -> id of the committed R.java, styleables left out."""
-    out = {}
-    kind = None
-    with open(APP_R, encoding="utf-8") as f:
-        for line in f:
-            m = re.match(r"\s*public static final class (\w+)", line)
-            if m:
-                kind = m.group(1)
-                continue
-            m = re.match(r"\s*public static final int (\w+) = (0x[0-9a-fA-F]+);", line)
-            if m and kind != "styleable":
-                out[(kind, m.group(1))] = int(m.group(2), 16)
-    return out
-
-
-def generated_r(path):
+def read_r(path):
+    """(type, name) -> id of an R.java, styleables left out."""
     out = {}
     kind = None
     with open(path, encoding="utf-8") as f:
@@ -319,8 +304,8 @@ def main():
     shutil.rmtree(probe, ignore_errors=True)
     os.makedirs(probe)
     aapt(res_dirs, [], probe)
-    linked = generated_r(os.path.join(probe, *APP_PACKAGE.split("."), "R.java"))
-    pinned = {k: v for k, v in committed_r().items() if k in linked}
+    linked = read_r(os.path.join(probe, *APP_PACKAGE.split("."), "R.java"))
+    pinned = {k: v for k, v in read_r(APP_R).items() if k in linked}
     names = resource_names(res_dirs)
     with open(os.path.join(gen, "values", "public.xml"), "w", encoding="utf-8") as f:
         f.write("<resources>\n")
@@ -341,7 +326,7 @@ def main():
         for name in files:
             swap_java(os.path.join(dirpath, name))
     app_r = os.path.join(java_out, *APP_PACKAGE.split("."), "R.java")
-    final = generated_r(app_r)
+    final = read_r(app_r)
     wrong = ["%s.%s" % k for k, v in pinned.items() if final.get(k) != v]
     if wrong:
         raise SystemExit("R.java ids not kept: " + ", ".join(sorted(wrong)[:20]))

@@ -195,7 +195,7 @@ class ExpressDetailActivity : AppCompatActivity() {
                             val listSize =
                                 DBManager.findExpress(portBean.mailNo!!, portBean.cpCode!!)
                             if (listSize != null) { //修改
-                                portBean._id = recordId
+                                portBean._id = listSize._id
                                 DBManager.updateExpress(portBean)
                             } else { // 新增
                                 DBManager.insertExpress(portBean)

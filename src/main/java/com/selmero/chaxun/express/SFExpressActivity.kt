@@ -25,7 +25,7 @@ class SFExpressActivity : AppCompatActivity() {
         // Finishing without setResult hands the caller RESULT_CANCELED.
         binding.ivBack.click { finish() }
         binding.btnNext.click {
-            val code: String = binding.verificationCode.text
+            val code: String = binding.verificationCode.text ?: ""
             // Codes shorter than 3 characters are ignored, and the screen stays open.
             if (TextUtils.isEmpty(code) || code.length < 3) return@click
             val intent = Intent()

@@ -77,6 +77,6 @@ object DeviceIdHelper {
         return Settings.Secure.getString(
             context.contentResolver,
             Settings.Secure.ANDROID_ID
-        )
+        ) ?: ""
     }
 }
