@@ -1,5 +1,6 @@
 package json
 
+import app.network.call.ResultAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
@@ -7,6 +8,7 @@ import java.lang.reflect.Type
 object MoshiUtils {
 
     val moshi: Moshi = Moshi.Builder()
+        .add(ResultAdapterFactory())
         .addLast(KotlinJsonAdapterFactory())
         .build()
 

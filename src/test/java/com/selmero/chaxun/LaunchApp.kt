@@ -59,7 +59,7 @@ class LaunchApp {
             }
             val texts = mutableListOf<String>()
             fun walk(v: View) {
-                if (v is TextView && v.isShown && v.text.isNotEmpty()) texts.add(v.text.toString())
+                if (v is TextView && v.isShown && v.getGlobalVisibleRect(android.graphics.Rect()) && v.text.isNotEmpty()) texts.add(v.text.toString())
                 if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
             }
             val root = activity.window.decorView

@@ -1,6 +1,7 @@
 package com.selmero.chaxun
 
 import android.content.Context
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
@@ -44,7 +45,7 @@ class StartJobTest {
     }
 
     private fun findText(v: View, text: String): View? {
-        if (v is TextView && v.isShown && v.text.toString() == text) return v
+        if (v is TextView && v.isShown && v.getGlobalVisibleRect(Rect()) && v.text.toString() == text) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) findText(v.getChildAt(i), text)?.let { return it }
         return null
     }
@@ -103,9 +104,9 @@ class StartJobTest {
         listOf("主页", "快递", "备忘录", "我的").forEachIndexed { index, title ->
             (findText(main.get().window.decorView, title)!!.parent as View).performClick()
             idle(1000)
-            val shown = fragments.filter { !it.isHidden }
+            val shown = fragments.filter { it.isResumed }
             assertEquals(title, listOf(kinds[index]), shown.map { it.javaClass })
-            assertTrue(shown[0].requireView().isShown)
+            assertTrue(shown[0].requireView().getGlobalVisibleRect(Rect()))
         }
 
         main.pause().stop()

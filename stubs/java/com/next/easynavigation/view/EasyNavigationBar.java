@@ -1,4 +1,4 @@
-// Stand-in for EasyNavigationBar: fragments in a container above a row of tabs.
+// Stand-in for EasyNavigationBar: fragments in a pager above a row of tabs.
 package com.next.easynavigation.view;
 
 import android.content.Context;
@@ -6,15 +6,16 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +43,7 @@ public class EasyNavigationBar extends LinearLayout {
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
     private n_2 onTabClickListener;
 
-    private final FrameLayout container;
+    private final ViewPager pager;
     private final LinearLayout tabRow;
     private final List<ImageView> tabIcons = new ArrayList<>();
     private final List<TextView> tabTexts = new ArrayList<>();
@@ -51,9 +52,26 @@ public class EasyNavigationBar extends LinearLayout {
     public EasyNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        container = new FrameLayout(context);
-        container.setId(View.generateViewId());
-        addView(container, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        pager = new ViewPager(context) {
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent event) {
+                return canScroll && super.onInterceptTouchEvent(event);
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                return canScroll && super.onTouchEvent(event);
+            }
+        };
+        pager.setId(View.generateViewId());
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                currentPosition = position;
+                updateTabs();
+            }
+        });
+        addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         View line = new View(context);
         line.setBackgroundColor(Color.parseColor("#EEEEEE"));
         addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, dp(1)));
@@ -142,7 +160,7 @@ public class EasyNavigationBar extends LinearLayout {
         return this;
     }
 
-    /** build: adds the fragments (the first shown) and one tab per title */
+    /** build: the fragments in the pager (all created at start, the first shown) and one tab per title */
     public EasyNavigationBar u() {
         tabRow.removeAllViews();
         tabIcons.clear();
@@ -167,15 +185,19 @@ public class EasyNavigationBar extends LinearLayout {
             tabTexts.add(text);
         }
         if (fragmentManager != null && !fragments.isEmpty()) {
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            for (int i = 0; i < fragments.size(); i++) {
-                Fragment fragment = fragments.get(i);
-                transaction.add(container.getId(), fragment);
-                if (i != 0) {
-                    transaction.hide(fragment);
+            pager.setOffscreenPageLimit(fragments.size() - 1);
+            pager.setAdapter(new FragmentPagerAdapter(fragmentManager,
+                    FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                @Override
+                public Fragment getItem(int position) {
+                    return fragments.get(position);
                 }
-            }
-            transaction.commit();
+
+                @Override
+                public int getCount() {
+                    return fragments.size();
+                }
+            });
         }
         currentPosition = 0;
         updateTabs();
@@ -192,16 +214,8 @@ public class EasyNavigationBar extends LinearLayout {
             }
             return;
         }
-        if (fragmentManager != null && position < fragments.size()) {
-            FragmentTransaction transaction = fragmentManager.beginTransaction();
-            for (int i = 0; i < fragments.size(); i++) {
-                if (i == position) {
-                    transaction.show(fragments.get(i));
-                } else {
-                    transaction.hide(fragments.get(i));
-                }
-            }
-            transaction.commit();
+        if (position < fragments.size()) {
+            pager.setCurrentItem(position, false);
         }
         currentPosition = position;
         updateTabs();

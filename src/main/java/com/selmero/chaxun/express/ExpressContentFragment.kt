@@ -103,7 +103,6 @@ class ExpressContentFragment(private val status: String) : Fragment() {
         }
 
         observeExpress()
-        (parentFragment as? ExpressFragment)?.onPageReady()
     }
 
     private fun createEmptyView(): View {

@@ -145,17 +145,14 @@ class ExpressFragment : Fragment() {
                     // label reads descr + "3" when that tab holds 3 items.
                     tabAt.text = expressTagBean.descr+expressTagBean.nums
                 }
-                getContentFragment(index)?.submitData(newList[index])
+                getContentFragment(index).submitData(newList[index])
             }
         }
     }
 
-    private fun getContentFragment(position: Int): ExpressContentFragment? {
+    private fun getContentFragment(position: Int): ExpressContentFragment {
         // FragmentStateAdapter tags each page "f" + item id, and the item id defaults to the
-        // position. A page not created yet gets its data from onPageReady.
-        return childFragmentManager.findFragmentByTag("f${position}") as? ExpressContentFragment
+        // position. The cast needs that page to exist already.
+        return childFragmentManager.findFragmentByTag("f${position}") as ExpressContentFragment
     }
-
-    /** Called by each page once its view exists: emits the stored list again to every page. */
-    fun onPageReady() = viewModel.updateKeyword("all")
 }

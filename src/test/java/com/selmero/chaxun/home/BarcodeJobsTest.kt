@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.camera2.CameraManager
 import android.net.Uri
 import android.provider.Settings
@@ -83,18 +84,11 @@ class BarcodeJobsTest {
         return added
     }
 
-    private fun explainTitle(popups: List<View>): String {
-        val popup = popups.single() as PermissionExplainDialog
-        assertNull(popup.parent) // dismissed once the permission is answered
-        return popup.findViewById<TextView>(R.id.tv_permission_title).text.toString()
-    }
-
     @Test
     fun homeAlbumDecodesBarcodeOrShowsHint() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         val main = main()
-        val popups = tapAndPick(main, R.id.ll_image_bar, image("code128", "7312345678901"))
-        assertEquals("存储权限使用说明", explainTitle(popups))
+        assertEquals(emptyList<View>(), tapAndPick(main, R.id.ll_image_bar, image("code128", "7312345678901")))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is ExpressNumDialog && dialog.isShowing)
         assertEquals("7312345678901", dialog.findViewById<EditText>(R.id.et_mail_no).text.toString())
@@ -113,17 +107,31 @@ class BarcodeJobsTest {
     }
 
     @Test
-    fun deniedPermissionsToastAndOpenSettings() {
+    fun firstScanAsksForTheCameraThenOpensSettingsOrTheScanScreen() {
         val main = main()
-        for ((id, title, toast) in listOf(
-            Triple(R.id.ll_image_bar, "存储权限使用说明", "请开启相册读写权限"),
-            Triple(R.id.ll_scan_bar, "相机权限使用说明", "请开启相机权限"))) {
-            assertEquals(title, explainTitle(tapAndPick(main, id, null)))
-            assertEquals(toast, ShadowToast.getTextOfLatestToast())
-            val settings = shadowOf(main).nextStartedActivity
-            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
-            assertEquals("package:" + app.packageName, settings.dataString)
-            assertNull(shadowOf(main).nextStartedActivity) // neither picker nor scan screen
+        val started = { generateSequence { shadowOf(main).nextStartedActivityForResult?.intent }.toList() }
+        for (grant in listOf(false, true)) {
+            val popup = tapAndPick(main, R.id.ll_scan_bar, null).single() as PermissionExplainDialog
+            assertEquals("相机权限使用说明", popup.findViewById<TextView>(R.id.tv_permission_title).text.toString())
+            assertNotNull(popup.parent) // stays up while the request is open
+            val request = started().single()
+            assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.action)
+            assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+            if (grant) shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            shadowOf(main).receiveResult(request, Activity.RESULT_OK, Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CAMERA))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                    intArrayOf(if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED)))
+            idle()
+            assertNull(popup.parent)
+            val next = started().single()
+            if (grant) {
+                assertEquals(ScanBarCodeActivity::class.java.name, next.component!!.className)
+            } else {
+                assertEquals("请开启相机权限", ShadowToast.getTextOfLatestToast())
+                assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.action)
+                assertEquals("package:" + app.packageName, next.dataString)
+            }
         }
     }
 
@@ -133,7 +141,7 @@ class BarcodeJobsTest {
         val cameras = app.getSystemService(CameraManager::class.java)
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())
         val main = main()
-        assertEquals("相机权限使用说明", explainTitle(tapAndPick(main, R.id.ll_scan_bar, null)))
+        assertEquals(emptyList<View>(), tapAndPick(main, R.id.ll_scan_bar, null)) // granted: no popup
         val launch = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(ScanBarCodeActivity::class.java.name, launch.component!!.className)
 
@@ -150,7 +158,7 @@ class BarcodeJobsTest {
         scan.findViewById<View>(R.id.ivFlashlight).performClick()
         assertFalse(shadowOf(cameras).getTorchMode("0"))
 
-        assertEquals("存储权限使用说明", explainTitle(tapAndPick(scan, R.id.iv_photo, image("qr", "YT1234567890123", BarcodeFormat.QR_CODE))))
+        tapAndPick(scan, R.id.iv_photo, image("qr", "YT1234567890123", BarcodeFormat.QR_CODE))
         assertTrue(scan.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scan).resultCode)
         val result = shadowOf(scan).resultIntent
