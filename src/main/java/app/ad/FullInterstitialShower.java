@@ -51,12 +51,18 @@ public class FullInterstitialShower {
     // Destroys the last shown ad, one second later if it was shown less than a second ago.
     public static void scheduleDestroy() {
         // Example: shown at t=2000, called at t=2300 gives 300 < 1000, so the destroy runs at
-        // t=3300. The delayed task reads pendingAd when it runs.
+        // t=3300. The delayed task destroys the ad that was pending when it was scheduled.
         if (System.currentTimeMillis() - lastShowTime < 1000L) {
+            final TTFullScreenVideoAd shownAd = pendingAd;
             HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    destroyPendingAd();
+                    if (shownAd != null && shownAd.getMediationManager() != null) {
+                        shownAd.getMediationManager().destroy();
+                    }
+                    if (pendingAd == shownAd) {
+                        pendingAd = null;
+                    }
                 }
             }, 1000L);
         } else {
@@ -139,9 +145,11 @@ public class FullInterstitialShower {
         pendingActivity = activity;
         pendingCallback = callback;
 
-        // During a running load this returns without notifying the callback. Only the pending
-        // fields change.
+        // During a running load the caller is refused with updateActive(false).
         if (loading) {
+            if (callback != null) {
+                callback.updateActive(false);
+            }
             return;
         }
 

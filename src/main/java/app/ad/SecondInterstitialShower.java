@@ -57,12 +57,18 @@ public class SecondInterstitialShower {
     public static void scheduleDestroy() {
         // Gives a recently shown ad a one-second grace period. Example: shown at t=5000, called at
         // t=5400 gives 400 < 1000, so the destroy runs at t=6400. The delayed task destroys
-        // whatever pendingAd holds when it runs, not when it was scheduled.
+        // the ad that pendingAd held when it was scheduled, not a newer one shown meanwhile.
         if (System.currentTimeMillis() - lastShowTime < 1000L) {
+            final TTFullScreenVideoAd shownAd = pendingAd;
             HandlerUtils.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    destroyPendingAd();
+                    if (shownAd != null && shownAd.getMediationManager() != null) {
+                        shownAd.getMediationManager().destroy();
+                    }
+                    if (pendingAd == shownAd) {
+                        pendingAd = null;
+                    }
                 }
             }, 1000L);
         } else {
@@ -148,7 +154,6 @@ public class SecondInterstitialShower {
         pendingCallback = callback;
 
         // During a running load the caller is refused with updateActive(false).
-        // FullInterstitialShower returns silently instead.
         if (loading) {
             if (callback != null) {
                 callback.updateActive(false);

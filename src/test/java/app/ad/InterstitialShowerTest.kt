@@ -65,6 +65,10 @@ class InterstitialShowerTest {
         val e = Events()
         FullInterstitialShower.loadAndShow(activity, e)
         assertTrue(FullInterstitialShower.loading)
+        // a caller arriving during the load is refused, not left waiting
+        val waiting = Events()
+        FullInterstitialShower.loadAndShow(activity, waiting)
+        assertEquals(listOf("active:false"), waiting.log)
         idle()
         assertEquals(listOf("visible:true", "title:100.00", "active:true"), e.log)
         val shown = FullInterstitialShower.pendingAd

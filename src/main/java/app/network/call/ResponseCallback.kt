@@ -37,7 +37,7 @@ internal class ResponseCallback<S : Any>(
         // Failure codes: -1 for IOException, the exception's own code for BusinessException, and
         // -2 for anything else.
         val result = when (t) {
-            is IOException -> ApiResult.Failure(code = -1, message = t.message.toString())
+            is IOException -> ApiResult.Failure(code = -1, message = t.message ?: "")
             is BusinessException -> {
                 // The listener runs before the caller's callback, and only for BusinessException.
                 httpCall.errorListener?.onBusinessError(t)

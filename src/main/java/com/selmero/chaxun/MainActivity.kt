@@ -79,7 +79,7 @@ class MainActivity : FragmentActivity() {
                         override fun onResume() {
                             val intent = Intent()
                             intent.putExtra("url", "http://www.developer.example/html/app/privacy_policy.html")
-                            intent.putExtra("title", "用户协议")
+                            intent.putExtra("title", "隐私政策")
                             intent.setClass(activity, WebViewActivity::class.java)
                             activity.startActivity(intent)
                         }
@@ -152,7 +152,8 @@ class MainActivity : FragmentActivity() {
                     val entrance =
                         when(currentTab){
                             1->"tab_express"
-                            2->"tab_my"
+                            2->"tab_mark"
+                            3->"tab_my"
                             else->"tab_home"
                         }
                    EntranceHelper.onEntrance(this@MainActivity,entrance)

@@ -38,9 +38,11 @@ class PolicyDialog(private val context: Context) : Dialog(context, R.style.MyDia
         )
 
         binding.llAgree.setOnClickListener {
+            // Only the first tap counts: the listener is removed before the delayed callback.
+            it.setOnClickListener(null)
             binding.ivChoice.setDrawableResource(R.mipmap.icon_chocie, 0)
             // Agreement is saved at once. The dismiss and callback wait 1000 ms so the checked
-            // icon shows, and each tap posts its own delayed callback.
+            // icon shows.
             PrefsHelper.putBoolean("sp_show_privacy", true, context)
             binding.ivChoice.postDelayed({
                 dismissDialog()

@@ -115,7 +115,7 @@ class StartActivity : AppCompatActivity() {
      */
     fun startProgressAnimation() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            AssertUtil.check(!ValueAnimator.areAnimatorsEnabled())
+            AssertUtil.check(ValueAnimator.areAnimatorsEnabled())
         }
         LaunchHelper.prepare(this@StartActivity)
         progressAnimator = ValueAnimator.ofInt(0, 100)
@@ -129,7 +129,8 @@ class StartActivity : AppCompatActivity() {
             addUpdateListener { onProgressUpdate(this@StartActivity, it) }
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    if (LaunchHelper.isReady()) {
+                    // An end that follows a cancel finds finishing set and restarts nothing.
+                    if (finishing || LaunchHelper.isReady()) {
                         finishToMain(this@StartActivity)
                     } else {
                         // Not ready: restart once for 4000 ms and retry. This repeats on every end

@@ -63,7 +63,9 @@ public class EasyNavigationBar extends LinearLayout {
                 return canScroll && super.onTouchEvent(event);
             }
         };
-        pager.setId(View.generateViewId());
+        // A stable id (the bar's own with its package byte cleared; resource ids always have one)
+        // lets a recreated activity's fragment manager put the restored pages back into the pager.
+        pager.setId(getId() != NO_ID ? getId() & 0x00FFFFFF : View.generateViewId());
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

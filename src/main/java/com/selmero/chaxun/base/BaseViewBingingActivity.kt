@@ -1,7 +1,6 @@
 package com.selmero.chaxun.base
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -12,8 +11,8 @@ abstract class BaseViewBingingActivity<VB : ViewBinding> : AppCompatActivity() {
 
     lateinit var viewBinding: VB
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         initViewBinding()
     }
 

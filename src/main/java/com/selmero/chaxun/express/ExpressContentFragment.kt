@@ -22,7 +22,12 @@ import ad.AdHelper
 import ad.ViewTracker
 import json.MoshiUtils
 
-class ExpressContentFragment(private val status: String) : Fragment() {
+class ExpressContentFragment() : Fragment() {
+    // Kept in the arguments, so a page that the fragment manager restores keeps its status.
+    private val status: String get() = requireArguments().getString("status")!!
+    constructor(status: String) : this() {
+        arguments = Bundle().apply { putString("status", status) }
+    }
     lateinit var binding: FragmentExpressContentBinding
     lateinit var mAdapter: ExpressAdapter
     companion object {
@@ -60,7 +65,7 @@ class ExpressContentFragment(private val status: String) : Fragment() {
             // 当前页没有数据展示广告
             ViewTracker.show(
                 activity,
-                createEmptyView().findViewById<FrameLayout>(R.id.ad_container),
+                mAdapter.stateView!!.findViewById<FrameLayout>(R.id.ad_container),
                 "ExpressContent"
             )
         }
@@ -103,6 +108,7 @@ class ExpressContentFragment(private val status: String) : Fragment() {
         }
 
         observeExpress()
+        (parentFragment as? ExpressFragment)?.onPageReady()
     }
 
     private fun createEmptyView(): View {

@@ -101,7 +101,7 @@ class ExpressDetailActivity : AppCompatActivity() {
             }
             dbExpressBean.logisticsTraceDetailList = listDto
 
-            val time = dbExpressBean.logisticsTraceDetailList?.get(0)?.time
+            val time = dbExpressBean.logisticsTraceDetailList?.firstOrNull()?.time
             Log.d("coco", "数据库读取："+time+"-")
 
 
@@ -152,7 +152,8 @@ class ExpressDetailActivity : AppCompatActivity() {
         viewModel.expressCompany.observe(this) { resource ->
             when (resource.status) {
                 StateData.DataStatus.SUCCESS -> {
-                    val portBean = resource.data?.get(0)
+                    val portBean = resource.data?.firstOrNull()
+                    if (portBean == null) dialogUtils.dismissLoading()
                     if (portBean != null) {
                         request.mailNo = mailNo
                         request.orderType = "desc"

@@ -51,6 +51,8 @@ class ExpressFragment : Fragment() {
      * tags[1] to tags[5] by index, and index 0 must be the all-items tab.
      */
     private fun initTags() {
+        // The fragment outlives its view, so a recreated view starts from an empty list.
+        tags.clear()
         tags.add(ExpressTagBean("\u5168\u90e8", ExpressStatus.all(), 0))
         tags.add(ExpressTagBean("\u5f85\u53d6\u4ef6", ExpressStatus.pendingPickup(), 0))
         tags.add(ExpressTagBean("\u6d3e\u9001\u4e2d", ExpressStatus.delivering(), 0))
@@ -145,14 +147,17 @@ class ExpressFragment : Fragment() {
                     // label reads descr + "3" when that tab holds 3 items.
                     tabAt.text = expressTagBean.descr+expressTagBean.nums
                 }
-                getContentFragment(index).submitData(newList[index])
+                getContentFragment(index)?.submitData(newList[index])
             }
         }
     }
 
-    private fun getContentFragment(position: Int): ExpressContentFragment {
+    private fun getContentFragment(position: Int): ExpressContentFragment? {
         // FragmentStateAdapter tags each page "f" + item id, and the item id defaults to the
-        // position. The cast needs that page to exist already.
-        return childFragmentManager.findFragmentByTag("f${position}") as ExpressContentFragment
+        // position. A page not created yet gets its data from onPageReady.
+        return childFragmentManager.findFragmentByTag("f${position}") as? ExpressContentFragment
     }
+
+    /** Called by each page once its view exists: emits the stored list again to every page. */
+    fun onPageReady() = viewModel.updateKeyword("all")
 }

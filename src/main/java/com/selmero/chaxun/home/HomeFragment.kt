@@ -81,7 +81,8 @@ class HomeFragment : Fragment() {
         // app read the clipboard once its window has focus, which may come after onResume. Only
         // non-empty text that passes isValidCode opens the dialog.
         viewBinding.root.postDelayed({
-            ClipboardHelper.popClipboardText(requireContext())?.let {
+            // A fragment that left within the second has no context and skips the check.
+            ClipboardHelper.popClipboardText(context ?: return@postDelayed)?.let {
                 if (it.isNotEmpty() &&  AppUtils.isValidCode(it)){
                     showExpressNumDialog(it)
                 }
@@ -249,7 +250,8 @@ class HomeFragment : Fragment() {
             when(it.status){
                 StateData.DataStatus.SUCCESS ->{
                     // Only the first company in the result is used.
-                    val item = it.data?.get(0)
+                    val item = it.data?.firstOrNull()
+                    if (item==null) dialogUtils.dismissLoading()
                     if (item!=null){
                         request.mailNo = scannedCode
                         request.orderType = "desc"

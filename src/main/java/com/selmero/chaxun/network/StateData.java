@@ -34,6 +34,7 @@ public class StateData<T> {
     public StateData<T> markFailed(@NonNull String message) {
         this.status = DataStatus.ERROR;
         this.data = null;
+        this.message = message;
         return this;
     }
 

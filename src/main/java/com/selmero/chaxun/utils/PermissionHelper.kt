@@ -24,7 +24,7 @@ object PermissionHelper {
 
     /**
      * Same flow as the camera request, using READ_MEDIA_IMAGES, the media permission added in
-     * Android 13.
+     * Android 13, except that a denial also calls back(false).
      */
     fun requestStoragePermission(context: Context, back: (Boolean) -> Unit) {
         val permission = Manifest.permission.READ_MEDIA_IMAGES
@@ -113,13 +113,14 @@ object PermissionHelper {
         private val context: Context
     ) : g_2 {
         /**
-         * No call to back here. The user is pointed to settings through the toast and j0_2.N.
+         * The user is pointed to settings through the toast and j0_2.N, and back gets false.
          */
         override fun a(permissions: List<String>, doNotAskAgain: Boolean) {
             super.a(permissions, doNotAskAgain)
             if (popupView != null) popupView!!.q()
             Toast.makeText(context, "请开启相册读写权限", Toast.LENGTH_SHORT).show()
             j0_2.N(context)
+            back(false)
         }
 
         override fun b(permissions: List<String>, doNotAskAgain: Boolean) {

@@ -43,6 +43,8 @@ class CameraPreviewView @JvmOverloads constructor(
     private val previewLazy = lazy(LazyThreadSafetyMode.NONE) { Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build() }
     private val preview by previewLazy
     private var imageAnalysis: ImageAnalysis? = null
+    // One analysis thread for every bind, shut down in release.
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     init {
         inflate(context, R.layout.view_preview_view, this)
@@ -69,7 +71,7 @@ class CameraPreviewView @JvmOverloads constructor(
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).setImageQueueDepth(1)
             .build()
         // Frames are analysed on a single background thread, so they arrive one at a time.
-        imageAnalysis?.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+        imageAnalysis?.setAnalyzer(analysisExecutor) { imageProxy ->
             analyzeImage(imageProxy)
         }
 
@@ -114,6 +116,7 @@ class CameraPreviewView @JvmOverloads constructor(
     fun release() {
         camera = null
         barcodeScanner?.close()
+        analysisExecutor.shutdown()
     }
 
     fun startCamera(lifecycleOwner: LifecycleOwner) {

@@ -41,8 +41,9 @@ class IconWithTextView : AppCompatTextView {
     private fun initAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconWithTextView, defStyleAttr, 0)
 
-        // attribute indices within R.styleable.IconWithTextView
-        val defSize = typedArray.getInt(0, startIndex)
+        // attribute indices within R.styleable.IconWithTextView. Without the size attributes both
+        // sizes stay -1 and the drawables keep their own bounds.
+        val defSize = -1
 
         imageHeight = typedArray.getDimensionPixelSize(1, defSize)
         imageWidth = typedArray.getDimensionPixelSize(2, defSize)
@@ -152,7 +153,7 @@ class IconWithTextView : AppCompatTextView {
     }
 
     private fun setImageSize(drawable: Drawable?) {
-        if (drawable == null) {
+        if (drawable == null || imageWidth == -1 || imageHeight == -1) {
             return
         }
 

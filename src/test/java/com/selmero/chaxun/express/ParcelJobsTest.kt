@@ -10,11 +10,13 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.selmero.chaxun.MainActivity
 import com.selmero.chaxun.R
+import com.selmero.chaxun.express.adapter.ExpressAdapter
 import com.selmero.chaxun.express.bean.ExpressBean
 import com.selmero.chaxun.room.AppDataBase
 import com.selmero.chaxun.utils.PrefsHelper
@@ -190,6 +192,9 @@ class ParcelJobsTest {
         val dialog = ShadowDialog.getLatestDialog() as ExpressNumDialog
         assertTrue(dialog.isShowing)
         assertEquals("YT1234567890123", dialog.findViewById<EditText>(R.id.et_mail_no).text.toString())
+        // leaving within the second: the delayed check finds no context and does nothing
+        controller.pause().resume().pause().stop().destroy()
+        idle(1100)
     }
 
     @Test fun homeListShowsParcelsUnderWayAndOperatorRefreshesRow() {
@@ -214,16 +219,21 @@ class ParcelJobsTest {
         assertEquals(4, count())
     }
 
+    private fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
+    private fun openParcelsTab(main: Activity) =
+        tap(find(main.window.decorView) { it is TextView && it.text.toString() == "快递" }!!.parent as View)
+    private fun labels(tabs: TabLayout) = (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() }
+    private val counts = listOf("全部4", "待取件1", "派送中0", "运输中2", "已签收1", "其它0")
+
     @Test fun parcelsTabCountsEachStatusAndUpdateRefreshesRow() {
         seedFour()
         val main = startMain().get()
-        fun find(v: View, p: (View) -> Boolean): View? = if (p(v)) v else
-            (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), p) } }
-        tap(find(main.window.decorView) { it is TextView && it.text.toString() == "快递" }!!.parent as View)
+        openParcelsTab(main)
         val tabs = main.findViewById<TabLayout>(R.id.tab_star)
-        val labels = { (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() } }
+        val labels = { labels(tabs) }
         waitFor("the counts") { labels()[0] == "全部4" }
-        assertEquals(listOf("全部4", "待取件1", "派送中0", "运输中2", "已签收1", "其它0"), labels())
+        assertEquals(counts, labels())
         val express = main.supportFragmentManager.fragments.single { it is ExpressFragment }
         fun page(i: Int) = express.childFragmentManager.findFragmentByTag("f$i") as ExpressContentFragment
         val all = listOf("7312345678901", "YT1234567890123", "JT1234567890123", "JD0123456789012")
@@ -244,6 +254,50 @@ class ParcelJobsTest {
         assertEquals("运输中1", labels()[3])
         assertEquals(id, stored("YT1234567890123", "YTO")!!._id)
         assertEquals(4, count())
+    }
+
+    @Test fun parcelsTabSurvivesPagesNotYetMadeAViewRebuildAndRecreation() {
+        seedFour()
+        val controller = startMain()
+        val fm = controller.get().supportFragmentManager
+        // a pager never laid out has no pages when the data comes
+        val bare = ExpressFragment()
+        fm.beginTransaction().add(bare, "bare").commitNow()
+        waitFor("the bare counts") { labels(bare.requireView().findViewById(R.id.tab_star))[0] == "全部4" }
+        fm.beginTransaction().remove(bare).commitNow()
+        openParcelsTab(controller.get())
+        val express = fm.fragments.single { it is ExpressFragment }
+        fm.beginTransaction().detach(express).commitNow()
+        fm.beginTransaction().attach(express).commitNow()
+        val tabs = { controller.get().findViewById<TabLayout>(R.id.tab_star) }
+        waitFor("the counts") { labels(tabs())[0] == "全部4" }
+        assertEquals(counts, labels(tabs()))
+        controller.recreate()
+        idle()
+        val pages = controller.get().supportFragmentManager.fragments.single { it is ExpressFragment }
+            .childFragmentManager.fragments.filterIsInstance<ExpressContentFragment>()
+        waitFor("the restored pages") { pages.isNotEmpty() && pages.all { it.isAdded && it.view != null } }
+        waitFor("the counts after recreation") { labels(tabs())[0] == "全部4" }
+        assertEquals(counts, labels(tabs()))
+    }
+
+    @Test fun placeholderRowShowsItsAdContainerInARecycledHolder() {
+        val adapter = ExpressAdapter("all", Robolectric.buildActivity(Activity::class.java).get())
+        adapter.submitList(listOf(stale("JD0123456789012", "JD", "京东快递", "TRANSPORT"), ExpressBean()))
+        val holder = adapter.onCreateViewHolder(FrameLayout(app), adapter.getItemViewType(0)) as ExpressAdapter.VH
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.binding.layerContent.visibility)
+        assertEquals(View.VISIBLE, holder.binding.adContainer.visibility)
+    }
+
+    @Test fun detailOfStoredRowWithoutTraceOpens() {
+        seed(stale("JD0123456789012", "JD", "京东快递", "TRANSPORT").apply { logisticsTraceDetailListStr = "[]" })
+        val detail = Robolectric.buildActivity(ExpressDetailActivity::class.java,
+            detailIntent("JD0123456789012").putExtra("cpCode", "JD")).setup().get()
+        idle()
+        assertEquals("旧状态", detail.findViewById<TextView>(R.id.tv_express_status).text.toString())
+        assertEquals(0, detail.findViewById<RecyclerView>(R.id.rv_express_detail).childCount)
     }
 
     @Test fun detailShowsStoredRowWithoutQueryAndRefreshUpdatesIt() {

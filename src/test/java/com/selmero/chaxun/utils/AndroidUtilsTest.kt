@@ -12,6 +12,8 @@ import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.view.View
 import com.google.android.gms.internal.base.zao
+import com.selmero.chaxun.base.BaseViewBingingActivity
+import com.selmero.chaxun.databinding.ActivityStartBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -27,6 +30,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
+
+class BindingProbeActivity : BaseViewBingingActivity<ActivityStartBinding>()
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w320dp-h480dp-hdpi")
@@ -45,6 +50,12 @@ class AndroidUtilsTest {
     fun tearDown() {
         ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
         forgetCachedPrefs()
+    }
+
+    @Test
+    fun baseActivityInflatesTheBindingOfItsTypeArgument() {
+        val activity = Robolectric.buildActivity(BindingProbeActivity::class.java).setup().get()
+        assertTrue(activity.viewBinding.root.isAttachedToWindow)
     }
 
     @Test

@@ -35,6 +35,7 @@ class ExpressAdapter(val status: String, val activity: Activity) : BaseQuickAdap
             )
         ) {
             holder.binding.layerContent.visibility = View.GONE
+            holder.binding.adContainer.visibility = View.VISIBLE
             ViewTracker.show(
                 activity,
                 holder.binding.adContainer,
