@@ -129,22 +129,22 @@ class MainActivity : FragmentActivity() {
         fragments.add(MeFragment())
         // The fragment order must match tabTitles and both icon arrays: four entries each, at the
         // same index.
-        binding.easyBars.S0(tabTitles)
-            .S(fragments)
-            .T(supportFragmentManager)
-            .x0(selectedIcons)
-            .r0(normalIcons)
-            .z(false)
-            .k0(0)
-            .B0(Color.parseColor("#426FF7"))
-            .s0(Color.parseColor("#000000"))
-            .Y(24f)
-            .P0(16)
-            .v0(ImageView.ScaleType.CENTER_INSIDE)
-            .u()
+        binding.easyBars.titleItems(tabTitles)
+            .fragmentList(fragments)
+            .fragmentManager(supportFragmentManager)
+            .selectIconItems(selectedIcons)
+            .normalIconItems(normalIcons)
+            .canScroll(false)
+            .mode(0)
+            .selectTextColor(Color.parseColor("#426FF7"))
+            .normalTextColor(Color.parseColor("#000000"))
+            .iconSize(24f)
+            .tabTextSize(16)
+            .scaleType(ImageView.ScaleType.CENTER_INSIDE)
+            .build()
 
-        binding.easyBars.J0(object : EasyNavigationBar.n_2 {
-            override fun b(v: View?, position: Int): Boolean {
+        binding.easyBars.setOnTabClickListener(object : EasyNavigationBar.OnTabClickListener {
+            override fun onTabSelectEvent(v: View?, position: Int): Boolean {
                 // Entrance reporting and onTabSwitch run only on a real change. Tapping the
                 // current tab is ignored.
                 if (currentTab != position) {
@@ -162,7 +162,7 @@ class MainActivity : FragmentActivity() {
                 return false
             }
 
-            override fun a(v: View?, position: Int): Boolean {
+            override fun onTabReSelectEvent(v: View?, position: Int): Boolean {
                 return false
             }
         })

@@ -18,11 +18,11 @@ class PermissionExplainDialog(
     }
 
     /**
-     * binding is assigned only here, after super.H(). Reading it earlier throws
+     * binding is assigned only here, after super.onCreate(). Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    override fun H() {
-        super.H()
+    override fun onCreate() {
+        super.onCreate()
         binding= PopPermissionExplainBinding.bind(popupImplView)
         applyTexts()
     }

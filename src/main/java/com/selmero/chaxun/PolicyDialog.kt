@@ -31,7 +31,7 @@ class PolicyDialog(private val context: Context) : Dialog(context, R.style.MyDia
         setContentView(binding.root)
 
         // 查询协议
-        TextSpanUtils.labSpan(
+        TextSpanUtils.setupPolicyText(
             binding.btnLook,
             context.getString(R.string.str_query_xy),
             context

@@ -27,12 +27,11 @@ public class BasePopupView extends FrameLayout {
         return popupImplView;
     }
 
-    /** onCreate: runs once, after the content is inflated. */
-    protected void H() {
+    /** Runs once, after the content is inflated. */
+    protected void onCreate() {
     }
 
-    /** show */
-    public BasePopupView Q() {
+    public BasePopupView show() {
         if (getParent() != null) {
             return this;
         }
@@ -54,13 +53,12 @@ public class BasePopupView extends FrameLayout {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (!created) {
             created = true;
-            H();
+            onCreate();
         }
         return this;
     }
 
-    /** dismiss */
-    public void q() {
+    public void dismiss() {
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
             parent.removeView(this);

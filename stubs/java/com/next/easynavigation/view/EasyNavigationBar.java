@@ -22,11 +22,11 @@ import java.util.List;
 
 public class EasyNavigationBar extends LinearLayout {
 
-    /** Tab click listener: b = tab selected, a = tab reselected; true stops the bar's own handling. */
-    public interface n_2 {
-        boolean b(View view, int position);
+    /** Tab click listener; true stops the bar's own handling. */
+    public interface OnTabClickListener {
+        boolean onTabSelectEvent(View view, int position);
 
-        boolean a(View view, int position);
+        boolean onTabReSelectEvent(View view, int position);
     }
 
     private String[] titles = new String[0];
@@ -41,7 +41,7 @@ public class EasyNavigationBar extends LinearLayout {
     private float iconSize = 24f;
     private int tabTextSize = 12;
     private ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_INSIDE;
-    private n_2 onTabClickListener;
+    private OnTabClickListener onTabClickListener;
 
     private final ViewPager pager;
     private final LinearLayout tabRow;
@@ -83,87 +83,76 @@ public class EasyNavigationBar extends LinearLayout {
         addView(tabRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** titles */
-    public EasyNavigationBar S0(String[] titles) {
+    public EasyNavigationBar titleItems(String[] titles) {
         this.titles = titles;
         return this;
     }
 
-    /** fragments */
-    public EasyNavigationBar S(List<Fragment> fragments) {
+    public EasyNavigationBar fragmentList(List<Fragment> fragments) {
         this.fragments.clear();
         this.fragments.addAll(fragments);
         return this;
     }
 
-    /** fragmentManager */
-    public EasyNavigationBar T(FragmentManager fragmentManager) {
+    public EasyNavigationBar fragmentManager(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         return this;
     }
 
-    /** selected icons */
-    public EasyNavigationBar x0(int[] selectedIcons) {
+    public EasyNavigationBar selectIconItems(int[] selectedIcons) {
         this.selectedIcons = selectedIcons;
         return this;
     }
 
-    /** normal icons */
-    public EasyNavigationBar r0(int[] normalIcons) {
+    public EasyNavigationBar normalIconItems(int[] normalIcons) {
         this.normalIcons = normalIcons;
         return this;
     }
 
-    /** canScroll */
-    public EasyNavigationBar z(boolean canScroll) {
+    public EasyNavigationBar canScroll(boolean canScroll) {
         this.canScroll = canScroll;
         return this;
     }
 
-    /** mode */
-    public EasyNavigationBar k0(int mode) {
+    public EasyNavigationBar mode(int mode) {
         this.mode = mode;
         return this;
     }
 
-    /** selected text colour */
-    public EasyNavigationBar B0(int color) {
+    public EasyNavigationBar selectTextColor(int color) {
         this.selectedTextColor = color;
         return this;
     }
 
-    /** normal text colour */
-    public EasyNavigationBar s0(int color) {
+    public EasyNavigationBar normalTextColor(int color) {
         this.normalTextColor = color;
         return this;
     }
 
     /** icon size, dp */
-    public EasyNavigationBar Y(float iconSize) {
+    public EasyNavigationBar iconSize(float iconSize) {
         this.iconSize = iconSize;
         return this;
     }
 
     /** tab text size, sp */
-    public EasyNavigationBar P0(int tabTextSize) {
+    public EasyNavigationBar tabTextSize(int tabTextSize) {
         this.tabTextSize = tabTextSize;
         return this;
     }
 
-    /** icon scale type */
-    public EasyNavigationBar v0(ImageView.ScaleType scaleType) {
+    public EasyNavigationBar scaleType(ImageView.ScaleType scaleType) {
         this.scaleType = scaleType;
         return this;
     }
 
-    /** tab click listener */
-    public EasyNavigationBar J0(n_2 listener) {
+    public EasyNavigationBar setOnTabClickListener(OnTabClickListener listener) {
         this.onTabClickListener = listener;
         return this;
     }
 
-    /** build: the fragments in the pager (all created at start, the first shown) and one tab per title */
-    public EasyNavigationBar u() {
+    /** The fragments in the pager (all created at start, the first shown) and one tab per title */
+    public EasyNavigationBar build() {
         tabRow.removeAllViews();
         tabIcons.clear();
         tabTexts.clear();
@@ -207,12 +196,12 @@ public class EasyNavigationBar extends LinearLayout {
     }
 
     private void onTabClick(View view, int position) {
-        if (onTabClickListener != null && onTabClickListener.b(view, position)) {
+        if (onTabClickListener != null && onTabClickListener.onTabSelectEvent(view, position)) {
             return;
         }
         if (position == currentPosition) {
             if (onTabClickListener != null) {
-                onTabClickListener.a(view, position);
+                onTabClickListener.onTabReSelectEvent(view, position);
             }
             return;
         }

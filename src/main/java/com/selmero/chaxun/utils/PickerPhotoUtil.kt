@@ -8,6 +8,8 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
 /**
@@ -34,9 +36,9 @@ object PickerPhotoUtil {
     }
 
     fun openPhotoPicker(context: Activity, callback: PhotoSelectCallback) {
-        s5.b.j(context, false)
-            .x("com.lezhi.kuaidichaxun.fileprovider")
-            .N(CameraSelectCallback(callback))
+        EasyPhotos.createCamera(context, false)
+            .setFileProviderAuthority("com.lezhi.kuaidichaxun.fileprovider")
+            .start(CameraSelectCallback(callback))
     }
 
     /**
@@ -46,7 +48,7 @@ object PickerPhotoUtil {
     fun startAlbumPicker(context: Any, selectionLimit: Int, callback: PhotoSelectCallback) {
         val albumBuilder = when (context) {
             is Activity -> {
-                s5.b.e(
+                EasyPhotos.createAlbum(
                     context,
                     true,
                     false,
@@ -55,7 +57,7 @@ object PickerPhotoUtil {
             }
 
             is Fragment -> {
-                s5.b.g(
+                EasyPhotos.createAlbum(
                     context,
                     true,
                     false,
@@ -64,7 +66,7 @@ object PickerPhotoUtil {
             }
 
             is FragmentActivity -> {
-                s5.b.h(
+                EasyPhotos.createAlbum(
                     context,
                     true,
                     false,
@@ -79,10 +81,10 @@ object PickerPhotoUtil {
             }
         }
         //多图选择
-        albumBuilder.w(selectionLimit)
-            .y(true)
-            .x("com.lezhi.kuaidichaxun.fileprovider")
-            .N(PhotoSelectCallbackAlt(callback))
+        albumBuilder.setCount(selectionLimit)
+            .setGif(true)
+            .setFileProviderAuthority("com.lezhi.kuaidichaxun.fileprovider")
+            .start(PhotoSelectCallbackAlt(callback))
     }
 
     //从相册获取图片
@@ -100,14 +102,14 @@ object PickerPhotoUtil {
     }
 
     /**
-     * a() maps to onCancel and b() forwards the photo list and the original-size flag unchanged.
+     * onCancel maps to onCancel and onResult forwards the photo list and the original-size flag unchanged.
      */
-    private class PhotoSelectCallbackAlt(private val callback: PhotoSelectCallback) : t5.b() {
-        override fun a() {
+    private class PhotoSelectCallbackAlt(private val callback: PhotoSelectCallback) : SelectCallback() {
+        override fun onCancel() {
             callback.onCancel()
         }
 
-        override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
             callback.onPhotosSelected(photos, isOriginal)
         }
     }
@@ -115,12 +117,12 @@ object PickerPhotoUtil {
     /**
      * Same mapping as PhotoSelectCallbackAlt. It is used for the camera path in openPhotoPicker.
      */
-    private class CameraSelectCallback(private val callback: PhotoSelectCallback) : t5.b() {
-        override fun a() {
+    private class CameraSelectCallback(private val callback: PhotoSelectCallback) : SelectCallback() {
+        override fun onCancel() {
             callback.onCancel()
         }
 
-        override fun b(photos: ArrayList<Photo>, isOriginal: Boolean) {
+        override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
             callback.onPhotosSelected(photos, isOriginal)
         }
     }

@@ -4,21 +4,22 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.widget.TextView
+import com.drake.spannable.movement.ClickableMovementMethod
+import com.drake.spannable.replaceSpan
 import com.drake.spannable.span.HighlightSpan
 import com.qmuiteam.qmui.layout.QMUIButton
 import com.selmero.chaxun.base.WebViewActivity
-import r1.r
 
 object TextSpanUtils {
 
-    fun lastExpressContent(textView: TextView, lastContent: String, context: Context) {
-        textView.movementMethod = t1.a.getInstance()
+    fun setupExpressText(textView: TextView, lastContent: String, context: Context) {
+        textView.movementMethod = ClickableMovementMethod.getInstance()
         textView.isFocusable = false
 
         // Matches 11 digits starting with 1 whose second digit is 3, 4, 5, 7 or 8, such as
         // "13812345678". The pattern is not anchored, so 11 digits inside a longer digit run also
         // match. Tapping a match copies it.
-        textView.text = lastContent.r("1[34578][0-9]{9}".toRegex()) { matchResult ->
+        textView.text = lastContent.replaceSpan("1[34578][0-9]{9}".toRegex()) { matchResult ->
             HighlightSpan("#4D64FF") {
                 copyToClipboard(
                     context,
@@ -35,16 +36,16 @@ object TextSpanUtils {
         clipboard!!.setPrimaryClip(ClipData.newPlainText("", text))
     }
 
-    fun labSpan(textView: QMUIButton, lastContent: String, context: Context) {
-        textView.movementMethod = t1.a.getInstance()
+    fun setupPolicyText(textView: QMUIButton, lastContent: String, context: Context) {
+        textView.movementMethod = ClickableMovementMethod.getInstance()
         textView.isFocusable = false
 
         val userPolicy = Regex("《用户协议》")
         val priPolicy = Regex("《隐私政策》")
 
-        // The second r() works on the output of the first, so both policy spans can appear in one
+        // The second replaceSpan() works on the output of the first, so both policy spans can appear in one
         // text. The 《》 brackets are not regex metacharacters and match literally.
-        textView.text = lastContent.r(userPolicy) { matchResult ->
+        textView.text = lastContent.replaceSpan(userPolicy) { matchResult ->
             HighlightSpan("#66A8FF") {
                 WebViewActivity.start(
                     context,
@@ -52,7 +53,7 @@ object TextSpanUtils {
                     "用户服务协议"
                 )
             }
-        }.r(priPolicy) { matchResult ->
+        }.replaceSpan(priPolicy) { matchResult ->
             HighlightSpan("#66A8FF") {
                 WebViewActivity.start(
                     context,

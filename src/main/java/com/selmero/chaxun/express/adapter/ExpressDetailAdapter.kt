@@ -66,7 +66,7 @@ class ExpressDetailAdapter : BaseQuickAdapter<ExpressStatusBean, ExpressDetailAd
             // A null desc leaves tvContent unchanged, so a recycled holder can show an earlier
             // row's text.
             it.desc?.let { desc ->
-                TextSpanUtils.lastExpressContent(
+                TextSpanUtils.setupExpressText(
                     holder.binding.tvContent,
                     desc,
                     context

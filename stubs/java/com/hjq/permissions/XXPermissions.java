@@ -1,5 +1,5 @@
-// Stand-in for XXPermissions (b0 = with, p = permission, g = interceptor, t = request, N = open the app's settings).
-package i5;
+// Stand-in for XXPermissions (startPermissionActivity opens the app's settings).
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,55 +21,55 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-public class j0_2 {
+public class XXPermissions {
     private static final AtomicInteger nextKey = new AtomicInteger();
     private final Context context;
     private final List<String> permissions = new ArrayList<>();
-    private h_2 interceptor;
+    private OnPermissionInterceptor interceptor;
 
-    private j0_2(Context context) {
+    private XXPermissions(Context context) {
         this.context = context;
     }
 
-    public static j0_2 b0(Context context) {
-        return new j0_2(context);
+    public static XXPermissions with(Context context) {
+        return new XXPermissions(context);
     }
 
-    public j0_2 p(String permission) {
+    public XXPermissions permission(String permission) {
         permissions.add(permission);
         return this;
     }
 
-    public j0_2 g(h_2 interceptor) {
+    public XXPermissions interceptor(OnPermissionInterceptor interceptor) {
         this.interceptor = interceptor;
         return this;
     }
 
-    public void t(g_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> all = new ArrayList<>(permissions);
         if (denied(context, all).isEmpty()) {
             if (callback != null) {
-                callback.b(all, true);
+                callback.onGranted(all, true);
             }
             return;
         }
         Activity activity = findActivity(context);
         if (activity != null) {
-            (interceptor != null ? interceptor : new h_2() { }).c(activity, all, callback);
+            (interceptor != null ? interceptor : new OnPermissionInterceptor() { }).launchPermissionRequest(activity, all, callback);
         }
     }
 
     /** The interceptor's default request: asks the system, then reports the answer to the callback. */
-    static void request(Activity activity, List<String> all, g_2 callback, h_2 interceptor) {
+    static void request(Activity activity, List<String> all, OnPermissionCallback callback, OnPermissionInterceptor interceptor) {
         ActivityResultRegistry registry = ((ComponentActivity) activity).getActivityResultRegistry();
         AtomicReference<ActivityResultLauncher<String[]>> launcher = new AtomicReference<>();
-        launcher.set(registry.register("i5.request." + nextKey.getAndIncrement(),
+        launcher.set(registry.register("permissions.request." + nextKey.getAndIncrement(),
                 new ActivityResultContracts.RequestMultiplePermissions(), result -> {
                     launcher.get().unregister();
                     List<String> denied = denied(activity, all);
                     if (denied.isEmpty()) {
                         if (callback != null) {
-                            callback.b(all, true);
+                            callback.onGranted(all, true);
                         }
                         return;
                     }
@@ -77,7 +77,7 @@ public class j0_2 {
                     for (String permission : denied) {
                         doNotAskAgain |= !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
                     }
-                    interceptor.b(activity, all, denied, doNotAskAgain, callback);
+                    interceptor.deniedPermissionRequest(activity, all, denied, doNotAskAgain, callback);
                 }));
         launcher.get().launch(all.toArray(new String[0]));
     }
@@ -92,7 +92,7 @@ public class j0_2 {
         return denied;
     }
 
-    public static void N(Context context) {
+    public static void startPermissionActivity(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         intent.setData(Uri.fromParts("package", context.getPackageName(), null));
         if (findActivity(context) == null) {

@@ -1,39 +1,35 @@
-// Stand-in for XPopup's XPopup class (b_2 = XPopup.Builder).
-package v6;
+// Stand-in for XPopup's XPopup class and its Builder.
+package com.lxj.xpopup;
 
 import android.content.Context;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.core.PopupInfo;
 
-public class b {
+public class XPopup {
 
-    public static class b_2 {
+    public static class Builder {
         private final PopupInfo popupInfo = new PopupInfo();
 
-        public b_2(Context context) {
+        public Builder(Context context) {
         }
 
-        /** offsetY */
-        public b_2 n0(int offsetY) {
+        public Builder offsetY(int offsetY) {
             popupInfo.offsetY = offsetY;
             return this;
         }
 
-        /** isCenterHorizontal */
-        public b_2 V(boolean isCenterHorizontal) {
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
             popupInfo.isCenterHorizontal = isCenterHorizontal;
             return this;
         }
 
-        /** popupWidth */
-        public b_2 r0(int popupWidth) {
+        public Builder popupWidth(int popupWidth) {
             popupInfo.popupWidth = popupWidth;
             return this;
         }
 
-        /** asCustom */
-        public BasePopupView r(BasePopupView popupView) {
+        public BasePopupView asCustom(BasePopupView popupView) {
             popupView.popupInfo = popupInfo;
             return popupView;
         }

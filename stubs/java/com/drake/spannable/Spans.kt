@@ -1,10 +1,10 @@
-// Stand-in for drake spannable's replaceSpan extension (r = put the span that replacement answers on each match).
-package r1
+// Stand-in for drake spannable's replaceSpan extension (puts the span that replacement answers on each match).
+package com.drake.spannable
 
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 
-fun CharSequence.r(regex: Regex, replacement: (MatchResult) -> Any?): CharSequence {
+fun CharSequence.replaceSpan(regex: Regex, replacement: (MatchResult) -> Any?): CharSequence {
     val builder = SpannableStringBuilder(this)
     for (match in regex.findAll(this)) {
         val span = replacement(match) ?: continue

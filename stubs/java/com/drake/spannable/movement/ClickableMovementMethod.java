@@ -1,15 +1,15 @@
 // Stand-in for drake spannable's ClickableMovementMethod (a LinkMovementMethod).
-package t1;
+package com.drake.spannable.movement;
 
 import android.text.method.LinkMovementMethod;
 import android.text.method.MovementMethod;
 
-public class a extends LinkMovementMethod {
-    private static a instance;
+public class ClickableMovementMethod extends LinkMovementMethod {
+    private static ClickableMovementMethod instance;
 
     public static MovementMethod getInstance() {
         if (instance == null) {
-            instance = new a();
+            instance = new ClickableMovementMethod();
         }
         return instance;
     }

@@ -1,5 +1,5 @@
-// Stand-in for EasyPhotos' AlbumBuilder (w = setCount, y = setGif, x = setFileProviderAuthority, N = start); it opens the system picker or camera.
-package s5;
+// Stand-in for EasyPhotos' AlbumBuilder: it opens the system picker or camera.
+package com.huantansheng.easyphotos.Builder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,12 +13,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
 import java.util.ArrayList;
 
-public class a {
+public class AlbumBuilder {
     private final Activity activity;
     private final Fragment fragment;
     private final boolean camera;
@@ -26,28 +27,28 @@ public class a {
     private boolean gif;
     private String fileProviderAuthority;
 
-    a(Activity activity, Fragment fragment, boolean camera) {
+    public AlbumBuilder(Activity activity, Fragment fragment, boolean camera) {
         this.activity = activity;
         this.fragment = fragment;
         this.camera = camera;
     }
 
-    public a w(int count) {
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }
 
-    public a y(boolean gif) {
+    public AlbumBuilder setGif(boolean gif) {
         this.gif = gif;
         return this;
     }
 
-    public a x(String fileProviderAuthority) {
+    public AlbumBuilder setFileProviderAuthority(String fileProviderAuthority) {
         this.fileProviderAuthority = fileProviderAuthority;
         return this;
     }
 
-    public void N(t5.b callback) {
+    public void start(SelectCallback callback) {
         FragmentManager manager;
         if (fragment != null) {
             manager = fragment.getChildFragmentManager();
@@ -65,9 +66,9 @@ public class a {
 
     /** Headless fragment that starts the picker and receives its result. */
     public static class ResultFragment extends Fragment {
-        static final String TAG = "s5.a.ResultFragment";
+        static final String TAG = "AlbumBuilder.ResultFragment";
         private static final int REQUEST_CODE = 0x5a;
-        t5.b callback;
+        SelectCallback callback;
         boolean camera;
         String fileProviderAuthority;
         private Uri outputUri;
@@ -108,9 +109,9 @@ public class a {
             if (resultCode == Activity.RESULT_OK && uri != null) {
                 ArrayList<Photo> photos = new ArrayList<>();
                 photos.add(new Photo(uri));
-                callback.b(photos, false);
+                callback.onResult(photos, false);
             } else {
-                callback.a();
+                callback.onCancel();
             }
         }
     }
