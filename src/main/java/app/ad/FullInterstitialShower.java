@@ -164,9 +164,9 @@ public class FullInterstitialShower {
         loading = true;
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 loading = false;
-                LogUtils.log(TAG, "onError = " + s);
+                LogUtils.log(TAG, "onError = " + message);
                 if (callback != null) {
                     callback.onVisibilityChanged(false);
                 }
@@ -250,8 +250,8 @@ public class FullInterstitialShower {
         loading = true;
         ttAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.log(TAG, "onError = " + s);
+            public void onError(int code, String message) {
+                LogUtils.log(TAG, "onError = " + message);
                 if (callback != null) {
                     callback.onVisibilityChanged(false);
                 }

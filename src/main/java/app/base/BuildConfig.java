@@ -6,13 +6,13 @@ package app.base;
 public final class BuildConfig {
     public static final boolean DEBUG = false;
     // This is the package of the lib.
-    public static final String PACKAGE_NAME = "com.qmuiteam.qmui";
+    public static final String LIBRARY_PACKAGE_NAME = "com.qmuiteam.qmui";
     /**
-     * @deprecated use {@link #PACKAGE_NAME} instead.
+     * @deprecated use {@link #LIBRARY_PACKAGE_NAME} instead.
      *
      */
     @Deprecated
-    public static final String LEGACY_PACKAGE_NAME = PACKAGE_NAME;
+    public static final String APPLICATION_ID = LIBRARY_PACKAGE_NAME;
     // This is the build type of your application module.
     public static final String BUILD_TYPE = "release";
     // This is the flavor of your application module, if you have one.

@@ -33,7 +33,7 @@ public class Logger {
             delegate.warn(logTag, msg, args);
         }
     }
-    public static void error2(String logTag, Throwable throwable, String msg, Object... args) {
+    public static void error(String logTag, Throwable throwable, String msg, Object... args) {
         if (delegate != null) {
             delegate.error(logTag, throwable, msg, args);
         }

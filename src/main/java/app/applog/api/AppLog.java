@@ -416,8 +416,8 @@ public final class AppLog {
         defaultInstance.bindOneId(params, idBindCallback);
     }
 
-    public static void requestPermission(@NonNull Activity activity, int requestPermission) {
-        defaultInstance.requestPermission(activity, requestPermission);
+    public static void requestPermission(@NonNull Activity activity, int requestCode) {
+        defaultInstance.requestPermission(activity, requestCode);
     }
 
     public static void setUserProfile(UserProfile userProfile) {

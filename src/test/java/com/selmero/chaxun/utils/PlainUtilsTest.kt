@@ -60,13 +60,13 @@ class PlainUtilsTest {
             Logger.info("T", "m2", 2)
             Logger.debug("T", "m3", 3)
             Logger.warn("T", "m4", 4, 5)
-            Logger.error2("T", boom, "m5")
+            Logger.error("T", boom, "m5")
             assertEquals(listOf("v T m1 [1]", "i T m2 [2]", "d T m3 [3]", "w T m4 [4, 5]", "e T m5 [] true"), calls)
         } finally {
             Logger.setDelegate(null)
         }
         Logger.info("T", "dropped")
-        Logger.error2("T", boom, "dropped")
+        Logger.error("T", boom, "dropped")
         assertEquals(5, calls.size)
     }
 

@@ -28,11 +28,10 @@ public final class zao extends ContextCompat {
     ) {
         // Receiver flags are only passed where the platform supports them
         if (SdkLevel.supportsReceiverFlags()) {
-            // Inside this branch the condition always yields 2, Context.RECEIVER_EXPORTED.
             return context.registerReceiver(
                     broadcastReceiver,
                     intentFilter,
-                    (!SdkLevel.supportsReceiverFlags()) ? 0 : 2
+                    Context.RECEIVER_EXPORTED
             );
         }
         // Older platforms accept no receiver flags.
