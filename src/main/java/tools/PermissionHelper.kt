@@ -13,7 +13,7 @@ object PermissionHelper {
      */
     @JvmStatic
     fun showPolicy(activity: Activity, callbacks: LifecycleCallbacks) {
-        if (PrefsHelper.getBoolean2(PrefsHelper.SHOW_PRIVACY_KEY, activity)) {
+        if (PrefsHelper.getBoolean(PrefsHelper.SHOW_PRIVACY_KEY, activity)) {
             callbacks.onDestroy()
             return
         }

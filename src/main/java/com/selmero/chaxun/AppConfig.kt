@@ -4,6 +4,6 @@ package com.selmero.chaxun
  * Process-wide mutable state. It starts at false and 0 each time the process starts.
  */
 object AppConfig {
-    var enabled: Boolean = false
-    var count: Int = 0
+    var wasInBackground: Boolean = false
+    var startedActivityCount: Int = 0
 }

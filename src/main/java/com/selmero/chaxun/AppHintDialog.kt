@@ -28,12 +28,12 @@ class AppHintDialog(mContext: Activity) : Dialog(mContext, R.style.MyDialogStyle
         binding.ivClose.click {
             // The flag is saved before dismissing, so it is kept even if the entrance call below
             // throws.
-            PrefsHelper.putBoolean("sp_show_guide", true, activity)
+            PrefsHelper.putBoolean(PrefsHelper.SHOW_GUIDE_KEY, true, activity)
             dismiss()
             EntranceHelper.onEntrance(activity,"AppHintDialog")
         }
         binding.btnStart.click {
-            PrefsHelper.putBoolean("sp_show_guide", true, activity)
+            PrefsHelper.putBoolean(PrefsHelper.SHOW_GUIDE_KEY, true, activity)
             dismiss()
             EntranceHelper.onEntrance(activity,"AppHintDialog")
         }

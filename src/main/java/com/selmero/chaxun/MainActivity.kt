@@ -63,7 +63,7 @@ class MainActivity : FragmentActivity() {
 
                     // Shown only while "sp_show_guide" is not true. AppHintDialog sets it when
                     // closed.
-                    if (!PrefsHelper.getBoolean2("sp_show_guide",this@MainActivity)) {
+                    if (!PrefsHelper.getBoolean(PrefsHelper.SHOW_GUIDE_KEY,this@MainActivity)) {
                         AppHintDialog(this@MainActivity).show()
                     }
 
@@ -78,7 +78,7 @@ class MainActivity : FragmentActivity() {
 
                         override fun onResume() {
                             val intent = Intent()
-                            intent.putExtra("url", "http://www.developer.example/html/app/privacy_policy.html")
+                            intent.putExtra(WebViewActivity.EXTRA_URL, "http://www.developer.example/html/app/privacy_policy.html")
                             intent.putExtra("title", "隐私政策")
                             intent.setClass(activity, WebViewActivity::class.java)
                             activity.startActivity(intent)
@@ -86,7 +86,7 @@ class MainActivity : FragmentActivity() {
 
                         override fun onPause() {
                             val intent = Intent()
-                            intent.putExtra("url", "http://www.developer.example/html/app/user_policy.html")
+                            intent.putExtra(WebViewActivity.EXTRA_URL, "http://www.developer.example/html/app/user_policy.html")
                             intent.putExtra("title", "用户协议")
                             intent.setClass(activity, WebViewActivity::class.java)
                             activity.startActivity(intent)
@@ -170,13 +170,13 @@ class MainActivity : FragmentActivity() {
 
     private fun showExitDialog() {
         exitDialog = ExitDialog(this)
-        exitDialog?.setBackListener { isCancelable ->
-            if (isCancelable == 1) {
+        exitDialog?.setBackListener { buttonCode ->
+            if (buttonCode == 1) {
                 finish()
                 System.exit(0)
-            }else if (isCancelable == 2) {
+            }else if (buttonCode == 2) {
                 EntranceHelper.showEntrance(this,"exit_dialog")
-            }else if (isCancelable == 3) {
+            }else if (buttonCode == 3) {
                 EntranceHelper.showEntrance(this,"exit_dialog")
             }
         }

@@ -27,25 +27,25 @@ class MyApp : Application() {
     class ActivityLifecycleTracker : ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {
-            AppConfig.count++
-            if (AppConfig.enabled && activity !is StartActivity && LaunchHelper.shouldShowSplash()) {
-                val main = Intent(activity, StartActivity::class.java)
-                main.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                main.putExtra("isFromAwake", true)
-                activity.startActivity(main)
+            AppConfig.startedActivityCount++
+            if (AppConfig.wasInBackground && activity !is StartActivity && LaunchHelper.shouldShowSplash()) {
+                val splashIntent = Intent(activity, StartActivity::class.java)
+                splashIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                splashIntent.putExtra("isFromAwake", true)
+                activity.startActivity(splashIntent)
             }
             // Cleared on every start, so only the first start after backgrounding can trigger the
             // splash.
-            AppConfig.enabled = false
+            AppConfig.wasInBackground = false
         }
 
         override fun onActivityResumed(activity: Activity) {}
         override fun onActivityPaused(activity: Activity) {}
         override fun onActivityStopped(activity: Activity) {
-            AppConfig.count--
-            if (AppConfig.count <= 0) {
-                AppConfig.enabled = true
-                AppConfig.count = 0
+            AppConfig.startedActivityCount--
+            if (AppConfig.startedActivityCount <= 0) {
+                AppConfig.wasInBackground = true
+                AppConfig.startedActivityCount = 0
             }
         }
 

@@ -43,7 +43,7 @@ class PolicyDialog(private val context: Context) : Dialog(context, R.style.MyDia
             binding.ivChoice.setDrawableResource(R.mipmap.icon_chocie, 0)
             // Agreement is saved at once. The dismiss and callback wait 1000 ms so the checked
             // icon shows.
-            PrefsHelper.putBoolean("sp_show_privacy", true, context)
+            PrefsHelper.putBoolean(PrefsHelper.SHOW_PRIVACY_KEY, true, context)
             binding.ivChoice.postDelayed({
                 dismissDialog()
                 backListener?.invoke(true)
@@ -64,7 +64,7 @@ class PolicyDialog(private val context: Context) : Dialog(context, R.style.MyDia
         setCancelable(false)
     }
 
-    fun getDialogWidth(): Float {
+    fun getDialogHeight(): Float {
         // With a screen height of 1920 px this returns 1920 × 0.6875 = 1320.
         return DisplayUtils.getScreenHeight(context) * 0.6875f
     }

@@ -102,8 +102,8 @@ class StartActivity : AppCompatActivity() {
      * True means the animator was paused for the policy dialog and should be resumed after
      * agreement.
      */
-    private fun checkPolicy(b: Boolean) {
-        PermissionHelper.showPolicy(this@StartActivity, PolicyClickListener(b, this))
+    private fun checkPolicy(resumePausedAnimator: Boolean) {
+        PermissionHelper.showPolicy(this@StartActivity, PolicyClickListener(resumePausedAnimator, this))
     }
 
     private fun init() {
@@ -160,7 +160,7 @@ class StartActivity : AppCompatActivity() {
      * 隐私政策弹窗回调
      */
     private class PolicyClickListener(
-        private val b: Boolean,
+        private val resumePausedAnimator: Boolean,
         private val activity: StartActivity
     ) : LifecycleCallbacks() {
 
@@ -170,7 +170,7 @@ class StartActivity : AppCompatActivity() {
 
         override fun onResume() {
             val intent = Intent()
-            intent.putExtra("url", "http://www.policy-host.example/html/03wangshangchakd/privacy_policy.html") // 隐私政策
+            intent.putExtra(WebViewActivity.EXTRA_URL, "http://www.policy-host.example/html/03wangshangchakd/privacy_policy.html") // 隐私政策
             intent.putExtra("title", "隐私政策")
             intent.setClass(activity, WebViewActivity::class.java)
             activity.startActivity(intent)
@@ -178,17 +178,17 @@ class StartActivity : AppCompatActivity() {
 
         override fun onPause() {
             val intent = Intent()
-            intent.putExtra("url", "http://www.policy-host.example/html/03wangshangchakd/user_policy.html") // 用户协议
+            intent.putExtra(WebViewActivity.EXTRA_URL, "http://www.policy-host.example/html/03wangshangchakd/user_policy.html") // 用户协议
             intent.putExtra("title", "用户协议")
             intent.setClass(activity, WebViewActivity::class.java)
             activity.startActivity(intent)
         }
 
         override fun onDestroy() {
-            // If b is set and the animator is paused, it resumes and keeps its progress. Otherwise
+            // If resumePausedAnimator is set and the animator is paused, it resumes and keeps its progress. Otherwise
             // a new animator replaces progressAnimator.
             LaunchHelper.onAgreed()
-            if (b && activity.progressAnimator != null) {
+            if (resumePausedAnimator && activity.progressAnimator != null) {
                 val progressAnimator = activity.progressAnimator!!
                 if (progressAnimator.isPaused()) {
                     progressAnimator.resume()
@@ -248,8 +248,8 @@ class StartActivity : AppCompatActivity() {
             activity.goToMain()
         }
 
-        private fun checkPolicyFrom(activity: StartActivity, b: Boolean) {
-            activity.checkPolicy(b)
+        private fun checkPolicyFrom(activity: StartActivity, resumePausedAnimator: Boolean) {
+            activity.checkPolicy(resumePausedAnimator)
         }
     }
 }

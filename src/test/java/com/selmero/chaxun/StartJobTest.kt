@@ -34,8 +34,8 @@ class StartJobTest {
     fun freshProcess() {
         // Robolectric keeps the app's static state between tests; a new process starts without it.
         PrefsHelper::class.java.getDeclaredField("preferences").apply { isAccessible = true }.set(PrefsHelper, null)
-        AppConfig.count = 0
-        AppConfig.enabled = false
+        AppConfig.startedActivityCount = 0
+        AppConfig.wasInBackground = false
     }
 
     private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {

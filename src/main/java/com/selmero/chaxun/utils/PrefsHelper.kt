@@ -20,7 +20,7 @@ object PrefsHelper {
     /**
      * A missing key reads as false.
      */
-    fun getBoolean2(key: String, context: Context): Boolean{
+    fun getBoolean(key: String, context: Context): Boolean{
         return getPreferences(context).getBoolean(key, false)
     }
 
@@ -31,7 +31,7 @@ object PrefsHelper {
         editor.apply()
     }
 
-    fun getString2(key: String, context: Context): String? {
+    fun getString(key: String, context: Context): String? {
         // A blank key returns null without touching preferences.
         return if (!key.isBlank()) {
             getPreferences(context).getString(key, null)

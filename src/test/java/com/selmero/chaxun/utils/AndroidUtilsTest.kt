@@ -95,21 +95,21 @@ class AndroidUtilsTest {
 
     @Test
     fun prefsKeepValuesAndIgnoreBlanks() {
-        assertFalse(PrefsHelper.getBoolean2(PrefsHelper.SHOW_PRIVACY_KEY, app))
+        assertFalse(PrefsHelper.getBoolean(PrefsHelper.SHOW_PRIVACY_KEY, app))
         PrefsHelper.putBoolean(PrefsHelper.SHOW_PRIVACY_KEY, true, app)
         assertTrue(app.getSharedPreferences("default", Context.MODE_PRIVATE).getBoolean("sp_show_privacy", false))
         assertTrue(ExpressStore.getBoolean(PrefsHelper.SHOW_PRIVACY_KEY, app))
         PrefsHelper.putString("memo", "first", app)
         PrefsHelper.putString("memo", " ", app)
         PrefsHelper.putString("memo", null, app)
-        assertEquals("first", PrefsHelper.getString2("memo", app))
-        assertNull(PrefsHelper.getString2(" ", app))
+        assertEquals("first", PrefsHelper.getString("memo", app))
+        assertNull(PrefsHelper.getString(" ", app))
         ExpressStore.putString("memo", "second", app)
         ExpressStore.putString("memo", "", app)
         ExpressStore.putBoolean("flag", true, app)
         assertEquals("second", ExpressStore.getString("memo", app))
         assertNull(ExpressStore.getString("", app))
-        assertTrue(PrefsHelper.getBoolean2("flag", app))
+        assertTrue(PrefsHelper.getBoolean("flag", app))
     }
 
     @Test
