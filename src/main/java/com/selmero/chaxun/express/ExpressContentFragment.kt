@@ -86,7 +86,7 @@ class ExpressContentFragment() : Fragment() {
         mAdapter.stateView = createEmptyView()
 
         mAdapter.setOnItemClickListener{ adapter, _, position ->
-            val item = adapter.getItem(position) as ExpressBean?
+            val item = adapter.getItem(position)
             item?.run {
                 ExpressDetailActivity.start(
                     requireContext(),
@@ -99,7 +99,7 @@ class ExpressContentFragment() : Fragment() {
         // Handles taps on the update button inside a row. The query is passed to AdHelper.showAd
         // as its callback.
         mAdapter.addOnItemChildClickListener(R.id.btn_express_update) { adapter, _, position  ->
-            val item = adapter.getItem(position) as ExpressBean?
+            val item = adapter.getItem(position)
             if (item != null) {
                 AdHelper.showAd(activity, "ExpressContent") {
                     queryExpress(item, position)
@@ -113,9 +113,7 @@ class ExpressContentFragment() : Fragment() {
 
     private fun createEmptyView(): View {
         val inflater = LayoutInflater.from(requireContext())
-        val emptyView: View = inflater.inflate(R.layout.view_empty, binding.rvExpress, false)
-
-        return emptyView
+        return inflater.inflate(R.layout.view_empty, binding.rvExpress, false)
     }
 
     /**
@@ -152,12 +150,11 @@ class ExpressContentFragment() : Fragment() {
                 StateData.DataStatus.SUCCESS -> {
                     it.data?.run {
                         // An empty string is stored when the adapter call gives null.
-                        val list = MoshiUtils.moshi.adapter(List::class.java).toJson(logisticsTraceDetailList) ?: ""
-                        logisticsTraceDetailListStr = list
+                        logisticsTraceDetailListStr = MoshiUtils.moshi.adapter(List::class.java).toJson(logisticsTraceDetailList) ?: ""
                         // The phone number does not come back in the response, so it is copied
                         // from the request.
                         phoneCode = reqBean.tel
-                        val bean = mAdapter.items.get(position) as ExpressBean
+                        val bean = mAdapter.items[position]
                         // The existing row's id is copied so the record written back keeps that
                         // row's identity.
                         _id = bean._id

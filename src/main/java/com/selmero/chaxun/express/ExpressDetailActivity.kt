@@ -66,7 +66,7 @@ class ExpressDetailActivity : AppCompatActivity() {
         StatusBarHelper.setStatusBarLightMode(this)
         setContentView(viewBinding.root)
         initView()
-        sub()
+        observeQueries()
         readIntentData()
         // The view tracker is attached whatever the callback's success value is.
         EntranceHelper.showEntranceWithListener(this, "ExpressDetail", object : ActiveStateHandler {
@@ -148,20 +148,20 @@ class ExpressDetailActivity : AppCompatActivity() {
             }
     }
 
-    private fun sub() {
+    private fun observeQueries() {
         viewModel.expressCompany.observe(this) { resource ->
             when (resource.status) {
                 StateData.DataStatus.SUCCESS -> {
-                    val portBean = resource.data?.firstOrNull()
-                    if (portBean == null) dialogUtils.dismissLoading()
-                    if (portBean != null) {
+                    val company = resource.data?.firstOrNull()
+                    if (company == null) dialogUtils.dismissLoading()
+                    if (company != null) {
                         request.mailNo = mailNo
                         request.orderType = "desc"
-                        request.cpCode = portBean.cpCode
+                        request.cpCode = company.cpCode
                         // SF numbers need a phone code first, so SFExpressActivity is opened and
                         // the query waits for its result. Loading is dismissed because nothing is
                         // running meanwhile.
-                        if (portBean.cpCode == "SF") {
+                        if (company.cpCode == "SF") {
                             val intent = Intent(this, SFExpressActivity::class.java)
                             intent.putExtra("barText", mailNo)
                             activityResultLauncher.launch(intent)
@@ -183,29 +183,29 @@ class ExpressDetailActivity : AppCompatActivity() {
         viewModel.expressDetail.observe(this) { resource ->
             when (resource.status) {
                 StateData.DataStatus.SUCCESS -> {
-                    val portBean = resource.data
-                    if (portBean != null) {
-                        Log.d("coco", "后台返回："+portBean.logisticsTraceDetailListStr+"-")
-                        portBean.logisticsTraceDetailListStr = Gson().toJson(portBean.logisticsTraceDetailList)
+                    val express = resource.data
+                    if (express != null) {
+                        Log.d("coco", "后台返回："+express.logisticsTraceDetailListStr+"-")
+                        express.logisticsTraceDetailListStr = Gson().toJson(express.logisticsTraceDetailList)
 
                         // The phone code is saved with the record so a later cached open can reuse
                         // it as request.tel.
-                        portBean.phoneCode = request.tel
+                        express.phoneCode = request.tel
                         //新增或者修改
                         if (recordId == null) {
-                            val listSize =
-                                DBManager.findExpress(portBean.mailNo!!, portBean.cpCode!!)
-                            if (listSize != null) { //修改
-                                portBean._id = listSize._id
-                                DBManager.updateExpress(portBean)
+                            val storedExpress =
+                                DBManager.findExpress(express.mailNo!!, express.cpCode!!)
+                            if (storedExpress != null) { //修改
+                                express._id = storedExpress._id
+                                DBManager.updateExpress(express)
                             } else { // 新增
-                                DBManager.insertExpress(portBean)
+                                DBManager.insertExpress(express)
                             }
                         } else { //修改
-                            portBean._id = recordId
-                            DBManager.updateExpress(portBean)
+                            express._id = recordId
+                            DBManager.updateExpress(express)
                         }
-                        showExpress(portBean)
+                        showExpress(express)
                         dialogUtils.dismissLoading()
                     }
                 }
@@ -231,23 +231,22 @@ class ExpressDetailActivity : AppCompatActivity() {
     private fun queryMailCompany() {
         mailNo?.let {
             dialogUtils.showLoading("查询数据中")
-            val dto = ReqMailCompanyBean(mailNo!!)
-            viewModel.queryExpressCompany(dto)
+            viewModel.queryExpressCompany(ReqMailCompanyBean(it))
         }
     }
 
-    private fun showExpress(portBean: ExpressBean) {
-        adapter.submitList(portBean.logisticsTraceDetailList)
-        viewBinding.ivExpressName.text = portBean.logisticsCompanyName
-        viewBinding.tvExpressName.text = portBean.logisticsCompanyName
-        viewBinding.tvExpressContent.text = portBean.mailNo
+    private fun showExpress(express: ExpressBean) {
+        adapter.submitList(express.logisticsTraceDetailList)
+        viewBinding.ivExpressName.text = express.logisticsCompanyName
+        viewBinding.tvExpressName.text = express.logisticsCompanyName
+        viewBinding.tvExpressContent.text = express.mailNo
         // For the pending-pickup sub-status a fixed label replaces the server's status text.
-        if (portBean.subLogisticsStatus == ExpressStatus.pendingPickup()) {
+        if (express.subLogisticsStatus == ExpressStatus.pendingPickup()) {
             viewBinding.tvExpressStatus.text = "待取件"
-        } else viewBinding.tvExpressStatus.text = portBean.logisticsStatusDesc
+        } else viewBinding.tvExpressStatus.text = express.logisticsStatusDesc
         // The refresh button is only ever made visible here. It stays at its layout default while
         // logisticsStatus equals the finished code.
-        if (portBean.logisticsStatus != ExpressStatus.signed()) viewBinding.btnUpdateInfo.visibility =
+        if (express.logisticsStatus != ExpressStatus.signed()) viewBinding.btnUpdateInfo.visibility =
             View.VISIBLE
     }
 

@@ -102,43 +102,43 @@ class ExpressFragment : Fragment() {
             tags[0].nums=expressList.size
             Log.d("coco","expressList"+expressList.size+tags[0].nums)
 
-            val newList1 = mutableListOf<ExpressBean>()
-            val newList2 = mutableListOf<ExpressBean>()
-            val newList3 = mutableListOf<ExpressBean>()
-            val newList4 = mutableListOf<ExpressBean>()
-            val newList5 = mutableListOf<ExpressBean>()
-            val newList=  mutableListOf<List<ExpressBean>>()
+            val pendingPickupList = mutableListOf<ExpressBean>()
+            val deliveringList = mutableListOf<ExpressBean>()
+            val inTransitList = mutableListOf<ExpressBean>()
+            val signedList = mutableListOf<ExpressBean>()
+            val otherList = mutableListOf<ExpressBean>()
+            val pageLists=  mutableListOf<List<ExpressBean>>()
 
             // sort each item into its tab's list and count it on that tab
-            expressList.forEach { it ->
-                if(it.logisticsStatus==ExpressStatus.delivering()){
+            expressList.forEach { express ->
+                if(express.logisticsStatus==ExpressStatus.delivering()){
                     // Pending pickup is a sub-status of delivering. Such an item goes to tab 1 or
                     // tab 2, never to both.
-                    if(it.subLogisticsStatus==ExpressStatus.pendingPickup()){
-                        newList1.add(it)
+                    if(express.subLogisticsStatus==ExpressStatus.pendingPickup()){
+                        pendingPickupList.add(express)
                         tags[1].nums = tags[1].nums?.plus(1)
                     }else{
-                        newList2.add(it)
+                        deliveringList.add(express)
                         tags[2].nums = tags[2].nums?.plus(1)
                     }
-                } else if(it.logisticsStatus=="TRANSPORT"){
-                    newList3.add(it)
+                } else if(express.logisticsStatus==ExpressStatus.inTransit()){
+                    inTransitList.add(express)
                     tags[3].nums= tags[3].nums?.plus(1)
-                }else if(it.logisticsStatus=="SIGN"){
-                    newList4.add(it)
+                }else if(express.logisticsStatus==ExpressStatus.signed()){
+                    signedList.add(express)
                     tags[4].nums = tags[4].nums?.plus(1)
                 }else{
-                    newList5.add(it)
+                    otherList.add(express)
                     tags[5].nums = tags[5].nums?.plus(1)
                 }
             }
-            // The order here must match the order of the tags: newList[i] feeds the page at tab i.
-            newList.add(expressList)
-            newList.add(newList1)
-            newList.add(newList2)
-            newList.add(newList3)
-            newList.add(newList4)
-            newList.add(newList5)
+            // The order here must match the order of the tags: pageLists[i] feeds the page at tab i.
+            pageLists.add(expressList)
+            pageLists.add(pendingPickupList)
+            pageLists.add(deliveringList)
+            pageLists.add(inTransitList)
+            pageLists.add(signedList)
+            pageLists.add(otherList)
 
             tags.forEachIndexed { index, expressTagBean ->
                 val tabAt = binding.tabStar.getTabAt(index)
@@ -147,7 +147,7 @@ class ExpressFragment : Fragment() {
                     // label reads descr + "3" when that tab holds 3 items.
                     tabAt.text = expressTagBean.descr+expressTagBean.nums
                 }
-                getContentFragment(index)?.submitData(newList[index])
+                getContentFragment(index)?.submitData(pageLists[index])
             }
         }
     }

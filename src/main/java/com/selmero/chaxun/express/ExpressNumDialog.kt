@@ -14,7 +14,7 @@ import viewext.click
 class ExpressNumDialog(
     private val barText: String?,
     private val mContext: Context,
-    private val callback: ((s: String) -> Unit)?
+    private val callback: ((mailNo: String) -> Unit)?
 ) : Dialog(mContext, R.style.MyDialogStyle) {
 
     private lateinit var binding: DialogExpressNumBinding
@@ -39,12 +39,12 @@ class ExpressNumDialog(
         }
 
         binding.btnQuery.click {
-            val etMailNo = binding.etMailNo.text.toString()
+            val mailNo = binding.etMailNo.text.toString()
             // An empty field is ignored, and the dialog stays open.
-            if (etMailNo.isEmpty()) return@click
+            if (mailNo.isEmpty()) return@click
 
             // When callback is null the dialog still closes, and the number goes nowhere.
-            callback?.invoke(etMailNo)
+            callback?.invoke(mailNo)
             dismiss()
         }
     }

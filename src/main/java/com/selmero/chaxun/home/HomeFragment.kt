@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
+import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.selmero.chaxun.R
 import com.selmero.chaxun.databinding.FragmentHomeBinding
@@ -104,9 +105,9 @@ class HomeFragment : Fragment() {
             }
         }
         viewBinding.btnQuery.click {
-            val trim = viewBinding.etInput.text.toString()
-            if (trim.isNotEmpty()) {
-                showExpressNumDialog(trim)
+            val input = viewBinding.etInput.text.toString()
+            if (input.isNotEmpty()) {
+                showExpressNumDialog(input)
             }
         }
         viewBinding.llImageBar.click {
@@ -128,7 +129,7 @@ class HomeFragment : Fragment() {
                                     // passes, the text of the last barcode read is still shown.
                                     // For example, [A invalid, B valid, C] gives B, and [A
                                     // invalid, C invalid] gives C.
-                                    for (barcode in barcodes!!) {
+                                    for (barcode in barcodes) {
                                         barcodeText = barcode.rawValue
                                         Log.d("coco","-LIST -barcodeText:${barcodeText}-")
                                         if (barcodeText?.let { AppUtils.isValidCode(it) } == true){
@@ -165,14 +166,14 @@ class HomeFragment : Fragment() {
         adapter.isStateViewEnable = true
         adapter.stateView = createEmptyView()
         adapter.setOnItemClickListener { adapter, view, position ->
-            val item =  adapter.getItem(position) as ExpressBean?
+            val item =  adapter.getItem(position)
             if (item != null) {
                 ExpressDetailActivity.start(requireContext(),item.mailNo!!,item.cpCode)
             }
         }
         // The operator button re-queries that row's item and records its list position.
         this.adapter.addOnItemChildClickListener(R.id.btn_express_operator) { adapter, view, position ->
-            val item = adapter.getItem(position) as ExpressBean?
+            val item = adapter.getItem(position)
             if (item != null) {
                 queryExpress(item,position)
             }
@@ -204,7 +205,9 @@ class HomeFragment : Fragment() {
         viewModel.updateKeyword("all")
 
         // 支持的条码格式
-        val options = BarcodeScannerOptions.Builder().setBarcodeFormats(1, 2, 4, 8).build()
+        val options = BarcodeScannerOptions.Builder().setBarcodeFormats(
+            Barcode.FORMAT_CODE_128, Barcode.FORMAT_CODE_39, Barcode.FORMAT_CODE_93, Barcode.FORMAT_CODABAR
+        ).build()
         // Built here, so it is ready before the album button handler can use it.
         mScanner = BarcodeScanning.getClient(options)
     }
@@ -239,9 +242,9 @@ class HomeFragment : Fragment() {
     }
     private fun showExpressNumDialog(barText: String?) {
         ExpressNumDialog(barText, requireContext()
-        ) { barText ->
+        ) { mailNo ->
             AdHelper.showAdThen(activity, "express_query") {
-                queryMailCompany(barText)
+                queryMailCompany(mailNo)
             }
         }.show()
     }
@@ -297,9 +300,9 @@ class HomeFragment : Fragment() {
                         }
                         // Upsert keyed on mailNo plus cpCode. Copying the existing _id makes the
                         // update hit that row instead of adding a duplicate.
-                        val dbExpres = DBManager.findExpress(item.mailNo!!, item.cpCode!!)
-                        if (dbExpres!=null){
-                            item._id = dbExpres._id
+                        val storedExpress = DBManager.findExpress(item.mailNo!!, item.cpCode!!)
+                        if (storedExpress!=null){
+                            item._id = storedExpress._id
                             DBManager.updateExpress(item)
                         }else{
                             DBManager.insertExpress(item)
@@ -323,7 +326,7 @@ class HomeFragment : Fragment() {
             val list = ArrayList<ExpressBean>()
             // Only records whose logisticsStatus equals inTransit() or delivering() are
             // listed. The rest stay stored but hidden. An empty result shows the empty view.
-            for (express in it!!){
+            for (express in it){
                 if (express.logisticsStatus==ExpressStatus.inTransit()||express.logisticsStatus==
                     ExpressStatus.delivering()){
                     list.add(express)
@@ -334,8 +337,7 @@ class HomeFragment : Fragment() {
     }
 
     private fun createEmptyView(): View {
-        val emptyView = LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, viewBinding.rvExpress, false)
-        return emptyView
+        return LayoutInflater.from(requireContext()).inflate(R.layout.view_empty, viewBinding.rvExpress, false)
     }
 
 }

@@ -149,12 +149,12 @@ class ScanBarCodeActivity : AppCompatActivity() {
                             val photo = photos[0]
                             val image = InputImage.fromFilePath(this@ScanBarCodeActivity, photo.uri)
                             scanner?.process(image)
-                                ?.addOnSuccessListener { listLink ->
+                                ?.addOnSuccessListener { barcodes ->
                                     var barcodeText: String? = null
                                     // Each pass overwrites barcodeText, so with several codes the
                                     // last one's raw value is used; if that value is null nothing
                                     // is returned.
-                                    for (barcode in listLink) {
+                                    for (barcode in barcodes) {
                                         // Task completed successfully
                                          barcodeText = barcode.rawValue
                                         Log.d("coco", "-LIST -barcodeText:$barcodeText-")
@@ -178,8 +178,7 @@ class ScanBarCodeActivity : AppCompatActivity() {
                                 }
                                 ?.addOnCompleteListener { result ->
                                     // 失败的任务已由失败回调提示，这里只处理成功但未识别到条码的情况
-                                    val isNullOrEmpty = result.isSuccessful && result.result.isNullOrEmpty()
-                                    if (isNullOrEmpty) {
+                                    if (result.isSuccessful && result.result.isNullOrEmpty()) {
                                         val msg = "请提供真实、清晰、完整的条码"
                                         ExpressScanHintDialog(this@ScanBarCodeActivity, msg).show()
                                     }

@@ -27,14 +27,13 @@ class ExpressDetailAdapter : BaseQuickAdapter<ExpressStatusBean, ExpressDetailAd
     override fun onBindViewHolder(holder: VH, position: Int, item: ExpressStatusBean?) {
         item?.let {
             Log.d("coco", "数据库读取：${it.time}-")
-            // time is parsed as epoch milliseconds. Non-numeric text throws NumberFormatException,
-            // and a null time clears the field. Locale.CHINA only sets the symbols; the time zone
-            // is the device default.
+            // time is in epoch milliseconds, and a null time clears the field. Locale.CHINA only
+            // sets the symbols; the time zone is the device default.
             holder.binding.tvTime.text = it.time?.let { timeStamp ->
                 SimpleDateFormat(
                     "yyyy-MM-dd HH:mm:ss",
                     Locale.CHINA
-                ).format(timeStamp.toLong())
+                ).format(timeStamp)
             }
 
             // Only the first row is highlighted. Both branches set all four colours, because

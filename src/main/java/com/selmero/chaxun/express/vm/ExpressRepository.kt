@@ -38,12 +38,12 @@ object ExpressRepository {
         when(val response = apiService.getExpressCompany(bean)){
             is ApiResult.Success -> {
                 // Payload is serialized with Moshi and reparsed with Gson; a null JSON becomes an
-                // empty string, which Gson parses to null, so t can be null here.
-                val t = Gson().fromJson(MoshiUtils.toJson(response.payload) ?: "", RespMailCompanyBean::class.java)
+                // empty string, which Gson parses to null, so resp can be null here.
+                val resp = Gson().fromJson(MoshiUtils.toJson(response.payload) ?: "", RespMailCompanyBean::class.java)
                 // Only an explicit success of true posts the list; false or null ends in error
                 // code -100.
-                if (t?.success == true){
-                    data.postData(t.expressCompanyList)
+                if (resp?.success == true){
+                    data.postData(resp.expressCompanyList)
                 }else{
                     data.postErrorWithCode("查询异常，请检查", -100)
                 }
@@ -59,16 +59,16 @@ object ExpressRepository {
         //开始调用
         when(val response = apiService.getExpressDetail(bean)){
             is ApiResult.Success -> {
-                val t = response.payload
-                Log.d("coco","queryExpressDetail:"+ Gson().toJson(t.logisticsTrace))
-                if (t?.success == true){
+                val resp = response.payload
+                Log.d("coco","queryExpressDetail:"+ Gson().toJson(resp.logisticsTrace))
+                if (resp.success == true){
                     // Maps logisticsTrace onto ExpressBean by JSON field names; a null trace
                     // parses to null and is posted as data.
-                    val b = Gson().fromJson(Gson().toJson(t.logisticsTrace), ExpressBean::class.java)
-                    Log.d("coco","-----"+b?.cpUrl)
-                    data.postData(b)
+                    val express = Gson().fromJson(Gson().toJson(resp.logisticsTrace), ExpressBean::class.java)
+                    Log.d("coco","-----"+express?.cpUrl)
+                    data.postData(express)
                 }else{
-                    data.postErrorWithCode(t?.msg ?: "查询异常，请检查", -100)
+                    data.postErrorWithCode(resp.msg ?: "查询异常，请检查", -100)
                 }
             }
             is ApiResult.Failure -> {

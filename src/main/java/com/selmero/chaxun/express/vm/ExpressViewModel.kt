@@ -28,11 +28,11 @@ class ExpressViewModel: ViewModel() {
         keyword.value = data
     }
 
-    fun queryExpressCompany(reqExpressBean: ReqMailCompanyBean) {
+    fun queryExpressCompany(reqMailCompanyBean: ReqMailCompanyBean) {
         // Cancelled when the ViewModel is cleared; results reach observers only through
         // expressCompany.
         viewModelScope.launch {
-            ExpressRepository.queryExpressCompany(reqExpressBean, expressCompany)
+            ExpressRepository.queryExpressCompany(reqMailCompanyBean, expressCompany)
         }
     }
 
