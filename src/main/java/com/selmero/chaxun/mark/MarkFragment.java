@@ -117,8 +117,8 @@ public class MarkFragment extends BaseFragment<FragmetMarkBinding> {
         return R.layout.fragmet_mark;
     }
 
-    public interface MarkSelectListener {
-        void onMarkSelected(String record);
+    public interface MarkDeleteListener {
+        void onMarkDeleted(String record);
     }
 
     /**
@@ -127,9 +127,9 @@ public class MarkFragment extends BaseFragment<FragmetMarkBinding> {
      */
     public static class MarkAdapter extends BaseBindingQuickAdapter<ItemMarkBinding, String> {
 
-        public MarkSelectListener listener;
+        public MarkDeleteListener listener;
 
-        public MarkAdapter(MarkSelectListener listener) {
+        public MarkAdapter(MarkDeleteListener listener) {
             this.listener = listener;
         }
 
@@ -148,7 +148,7 @@ public class MarkFragment extends BaseFragment<FragmetMarkBinding> {
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        listener.onMarkSelected(mark);
+                        listener.onMarkDeleted(mark);
                     }
                 }
             });

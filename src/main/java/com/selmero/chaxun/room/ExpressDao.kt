@@ -33,5 +33,5 @@ interface ExpressDao {
      * With REPLACE, a row with the same key is removed and the new one is inserted.
      */
     @Insert(entity = ExpressBean::class,onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert2(user: ExpressBean)
+    suspend fun insert2(express: ExpressBean)
 }

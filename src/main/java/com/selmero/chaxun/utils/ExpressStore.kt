@@ -16,10 +16,9 @@ object ExpressStore {
 
     // 延迟创建 "default" 偏好存储并复用
     fun getPreferences(context: Context): SharedPreferences {
-        // Cached after the first call, so later context arguments are ignored. Mode 0 is
-        // MODE_PRIVATE.
+        // Cached after the first call, so later context arguments are ignored.
         if (preferences == null) {
-            preferences = context.getSharedPreferences("default", 0)
+            preferences = context.getSharedPreferences("default", Context.MODE_PRIVATE)
         }
         return preferences!!
     }

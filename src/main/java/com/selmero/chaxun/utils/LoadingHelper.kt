@@ -25,7 +25,7 @@ class LoadingHelper(private val context: Context) {
             loadingDialog!!.setTitle(title)
         }
         // Skip when the activity is finishing
-        if (context is Activity && (context as Activity).isFinishing) {
+        if (context is Activity && context.isFinishing) {
             return
         }
         loadingDialog!!.show()
@@ -33,7 +33,7 @@ class LoadingHelper(private val context: Context) {
 
     fun dismissLoading() {
         // Skip when the activity is finishing
-        if (context is Activity && (context as Activity).isFinishing) {
+        if (context is Activity && context.isFinishing) {
             return
         }
         // Safe to call before showLoading, because nothing happens until a dialog exists and is

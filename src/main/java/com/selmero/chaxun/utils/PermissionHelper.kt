@@ -83,13 +83,13 @@ object PermissionHelper {
     ) : OnPermissionCallback {
         override fun onGranted(permissions: List<String>, allGranted: Boolean) {
             // The shared popup is dismissed in both grant and denial before anything else happens.
-            if (popupView != null) popupView!!.dismiss()
+            popupView?.dismiss()
             back(true)
         }
 
         override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             super.onDenied(permissions, doNotAskAgain)
-            if (popupView != null) popupView!!.dismiss()
+            popupView?.dismiss()
             Toast.makeText(context, "请开启相机权限", Toast.LENGTH_SHORT).show()
             XXPermissions.startPermissionActivity(context)
         }
@@ -119,14 +119,14 @@ object PermissionHelper {
          */
         override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             super.onDenied(permissions, doNotAskAgain)
-            if (popupView != null) popupView!!.dismiss()
+            popupView?.dismiss()
             Toast.makeText(context, "请开启相册读写权限", Toast.LENGTH_SHORT).show()
             XXPermissions.startPermissionActivity(context)
             back(false)
         }
 
         override fun onGranted(permissions: List<String>, allGranted: Boolean) {
-            if (popupView != null) popupView!!.dismiss()
+            popupView?.dismiss()
             back(true)
         }
     }

@@ -25,9 +25,9 @@ object PickerPhotoUtil {
         if (imgUri != null) {
             try {
                 BitmapFactory.decodeFile(path)
-                val bmp1 = o6.a.c(context, imgUri)
-                val srcBitmap = o6.a.h(bmp1)
-                Log.d("coco", "-srcBitmap:" + Gson().toJson(srcBitmap))
+                val bitmap = o6.a.c(context, imgUri)
+                val bitmapInfo = o6.a.h(bitmap)
+                Log.d("coco", "-srcBitmap:" + Gson().toJson(bitmapInfo))
             } catch (ex: Exception) {
                 ex.printStackTrace()
                 Log.d("coco", "-printStackTrace$ex")
@@ -37,7 +37,7 @@ object PickerPhotoUtil {
 
     fun openPhotoPicker(context: Activity, callback: PhotoSelectCallback) {
         EasyPhotos.createCamera(context, false)
-            .setFileProviderAuthority("com.lezhi.kuaidichaxun.fileprovider")
+            .setFileProviderAuthority(StorageUtils.FILE_PROVIDER_AUTHORITY)
             .start(CameraSelectCallback(callback))
     }
 
@@ -83,8 +83,8 @@ object PickerPhotoUtil {
         //多图选择
         albumBuilder.setCount(selectionLimit)
             .setGif(true)
-            .setFileProviderAuthority("com.lezhi.kuaidichaxun.fileprovider")
-            .start(PhotoSelectCallbackAlt(callback))
+            .setFileProviderAuthority(StorageUtils.FILE_PROVIDER_AUTHORITY)
+            .start(AlbumSelectCallback(callback))
     }
 
     //从相册获取图片
@@ -104,7 +104,7 @@ object PickerPhotoUtil {
     /**
      * onCancel maps to onCancel and onResult forwards the photo list and the original-size flag unchanged.
      */
-    private class PhotoSelectCallbackAlt(private val callback: PhotoSelectCallback) : SelectCallback() {
+    private class AlbumSelectCallback(private val callback: PhotoSelectCallback) : SelectCallback() {
         override fun onCancel() {
             callback.onCancel()
         }
@@ -115,7 +115,7 @@ object PickerPhotoUtil {
     }
 
     /**
-     * Same mapping as PhotoSelectCallbackAlt. It is used for the camera path in openPhotoPicker.
+     * Same mapping as AlbumSelectCallback. It is used for the camera path in openPhotoPicker.
      */
     private class CameraSelectCallback(private val callback: PhotoSelectCallback) : SelectCallback() {
         override fun onCancel() {

@@ -20,18 +20,18 @@ object StorageUtils {
      * Returns null when the file cannot be opened. The stream is closed in finally on every path.
      */
     fun loadDrawableFromStream(mContext: Context, imagePath: String?): BitmapDrawable? {
-        var `in`: InputStream? = null
+        var inputStream: InputStream? = null
         var bitmapDrawable: BitmapDrawable? = null
         try {
-            `in` = FileInputStream(imagePath)
-            val bitmap = BitmapFactory.decodeStream(`in`)
+            inputStream = FileInputStream(imagePath)
+            val bitmap = BitmapFactory.decodeStream(inputStream)
             bitmapDrawable = BitmapDrawable(mContext.resources, bitmap)
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } finally {
             try {
                 // Close errors are printed and swallowed, so they never replace the return value.
-                `in`?.close()
+                inputStream?.close()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -40,8 +40,7 @@ class CameraPreviewView @JvmOverloads constructor(
     private var camera: Camera? = null
 
     //预览配置
-    private val previewLazy = lazy(LazyThreadSafetyMode.NONE) { Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build() }
-    private val preview by previewLazy
+    private val preview by lazy(LazyThreadSafetyMode.NONE) { Preview.Builder().setTargetAspectRatio(AspectRatio.RATIO_4_3).build() }
     private var imageAnalysis: ImageAnalysis? = null
     // One analysis thread for every bind, shut down in release.
     private val analysisExecutor = Executors.newSingleThreadExecutor()

@@ -41,16 +41,15 @@ class IconWithTextView : AppCompatTextView {
     private fun initAttributes(context: Context, attrs: AttributeSet?, defStyleAttr: Int) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconWithTextView, defStyleAttr, 0)
 
-        // attribute indices within R.styleable.IconWithTextView. Without the size attributes both
-        // sizes stay -1 and the drawables keep their own bounds.
+        // Without the size attributes both sizes stay -1 and the drawables keep their own bounds.
         val defSize = -1
 
-        imageHeight = typedArray.getDimensionPixelSize(1, defSize)
-        imageWidth = typedArray.getDimensionPixelSize(2, defSize)
+        imageHeight = typedArray.getDimensionPixelSize(R.styleable.IconWithTextView_image_height, defSize)
+        imageWidth = typedArray.getDimensionPixelSize(R.styleable.IconWithTextView_image_width, defSize)
 
         // Bounds must be set before setCompoundDrawablesRelative, which draws each drawable using
         // its bounds rather than its intrinsic size.
-        getCompoundDrawablesRelative().forEachIndexed { index, it ->
+        getCompoundDrawablesRelative().forEach {
             setImageSize(it)
         }
         // The same drawables are set again so the view takes up the new bounds and lays out again.
@@ -124,7 +123,7 @@ class IconWithTextView : AppCompatTextView {
             setCompoundDrawablesRelative(null, null, null, null)
             return
         }
-        val drawable = res?.let { AppCompatResources.getDrawable(context, it) }
+        val drawable = AppCompatResources.getDrawable(context, res)
         if (imageWidth != -1 && imageHeight != -1 && drawable != null) {
             drawable.setBounds(0, 0, imageWidth, imageHeight)// 必须设置图片的大小
         }

@@ -42,12 +42,12 @@ public class VerificationCodeView extends RelativeLayout {
         codeViews[3] = findViewById(R.id.txtCode4);
         codeInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -56,7 +56,7 @@ public class VerificationCodeView extends RelativeLayout {
                 // Refreshed on every edit. It stays null until the first change, so getText() can
                 // return null.
                 text = codeInput.getText().toString();
-                for (int i = 0; i < 4; i++) {
+                for (int i = 0; i < codeCount; i++) {
                     if (i < text.length()) {
                         codeViews[i].setText(String.valueOf(text.charAt(i)));
                     } else {

@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import com.selmero.chaxun.R
 import com.selmero.chaxun.databinding.DialogContactOurBinding
 import viewext.click
-import kotlin.Unit
 
 @SuppressLint("ViewConstructor")
 class ContactOurDialog(private val mContext: Context) :
@@ -63,10 +62,6 @@ class ContactOurDialog(private val mContext: Context) :
 
     fun setCallback(back: (Boolean) -> Unit) {
         callback = back
-    }
-
-    fun show2() {
-        show()
     }
 
 }

@@ -101,7 +101,6 @@ class FeedBackActivity : AppCompatActivity() {
         req.content = "$feedContent#$contact"
         // 10 random characters plus the 20-character timestamp make a 30-character id.
         req.requestId = generateRandomString(10) + getUtcTime()
-        req.requestId = generateRandomString(10) + getUtcTime()
         req.packageName = "com.example.kuaidichaxun"
         req.version = "V4.0"
         viewModel.feedBack(req)
@@ -120,8 +119,7 @@ class FeedBackActivity : AppCompatActivity() {
                             Toast.makeText(this, "反馈成功", Toast.LENGTH_SHORT).show()
                             finish()
                         } else {
-                            val msg = response.message
-                            Toast.makeText(this, msg ?: "反馈失败", Toast.LENGTH_SHORT).show()
+                            Toast.makeText(this, response.message ?: "反馈失败", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }

@@ -100,9 +100,9 @@ class MeFragment : Fragment(){
         if (contactDialog == null) {
             contactDialog = ContactOurDialog(requireContext())
         }
-        contactDialog?.let { dig ->
-            if (!dig.isShowing) {
-                dig.show2()
+        contactDialog?.let { dialog ->
+            if (!dialog.isShowing) {
+                dialog.show()
             }
         }
     }
