@@ -173,10 +173,10 @@ public class ClockAndDateHelper {
      * The args array is never read, so a null or empty array is accepted. The same line prints
      * every time.
      */
-    public static void printHelloPrimary(String[] args) {
+    public static void printHelloLine(String[] args) {
         System.out.println("Hello");
     }
-    public static void printHelloSecondary(String[] args) {
+    public static void printHelloText(String[] args) {
         System.out.println("Hello");
     }
     public static void printHelloMessage(String[] args) {
@@ -188,7 +188,7 @@ public class ClockAndDateHelper {
     public static void displayHelloLine(String[] args) {
         System.out.println("Hello");
     }
-    public static void printHelloTertiary(String[] args) {
+    public static void printHelloWord(String[] args) {
         System.out.println("Hello");
     }
     /**
@@ -233,7 +233,7 @@ public class ClockAndDateHelper {
     public Date sampleDate() {
         return new Date();
     }
-    public Date recordDate() {
+    public Date newDate() {
         return new Date();
     }
     public Date provideDate() {

@@ -252,7 +252,7 @@ public class ClockAndFailureHelper {
     public Date fetchCurrentDate() {
         return new Date();
     }
-    public void countTenMore() {
+    public void loopTenTimes() {
         // Ten iterations with an empty body; nothing is computed or returned.
         for (int i = 0; i < 10; i++) {
         }

@@ -155,7 +155,7 @@ public class ErrorPrintHelper {
     public static void printHelloRelay(String[] args) {
         System.out.println("Hello");
     }
-    public static void printHelloEcho(String[] args) {
+    public static void printHelloLine(String[] args) {
         System.out.println("Hello");
     }
     public static void printHelloNotice(String[] args) {
@@ -167,7 +167,7 @@ public class ErrorPrintHelper {
         for (int i = 0; i < 10; i++) {
         }
     }
-    public void loopTenChecks() {
+    public void loopTenTimes() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -72,7 +72,7 @@ public class ClockProbe {
         }
     }
 
-    public void throwQuietFailure() {
+    public void throwRuntimeFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception failure) {
@@ -113,7 +113,7 @@ public class ClockProbe {
         }
     }
 
-    public void throwRetriedFailure() {
+    public void throwUncheckedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception failure) {
@@ -121,7 +121,7 @@ public class ClockProbe {
         }
     }
 
-    public void throwLoggedFailure() {
+    public void throwChainedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception failure) {
@@ -171,7 +171,7 @@ public class ClockProbe {
         System.out.println("Hello");
     }
 
-    public static void printHi(String[] arguments) {
+    public static void printHelloLine(String[] arguments) {
         System.out.println("Hello");
     }
 
@@ -179,7 +179,7 @@ public class ClockProbe {
         System.out.println("Hello");
     }
 
-    public void spinAgain() {
+    public void loopTenTimes() {
         // Empty body with no effect outside the loop; it may be optimized away, so do not rely on
         // it for a delay.
         for (int index = 0; index < 10; index++) {

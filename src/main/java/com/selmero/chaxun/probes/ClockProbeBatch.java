@@ -77,7 +77,7 @@ public class ClockProbeBatch {
         }
     }
 
-    public void throwRetriedFailure() {
+    public void throwRuntimeFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -85,7 +85,7 @@ public class ClockProbeBatch {
         }
     }
 
-    public void throwLoggedFailure() {
+    public void throwUncheckedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public class ClockProbeBatch {
         }
     }
 
-    public void throwDeferredFailure() {
+    public void throwImmediateFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -142,7 +142,7 @@ public class ClockProbeBatch {
         }
     }
 
-    public void throwPanickedFailure() {
+    public void throwFailureWithCause() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -195,7 +195,7 @@ public class ClockProbeBatch {
         System.out.println("Hello");
     }
 
-    public static void printHi(String[] args) {
+    public static void printHelloLine(String[] args) {
         System.out.println("Hello");
     }
 
@@ -203,23 +203,23 @@ public class ClockProbeBatch {
         System.out.println("Hello");
     }
 
-    public static void printHelloAgain(String[] args) {
+    public static void printHelloText(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printHey(String[] args) {
+    public static void printHelloMessage(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printFarewell(String[] args) {
+    public static void printHelloWord(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printSignOff(String[] args) {
+    public static void printHelloString(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printFooter(String[] args) {
+    public static void printHelloToStdout(String[] args) {
         System.out.println("Hello");
     }
 
@@ -230,7 +230,7 @@ public class ClockProbeBatch {
         return new Date();
     }
 
-    public void spinOnce() {
+    public void loopTenTimes() {
         // Ten empty iterations with no side effect. They may be optimized away and give no
         // dependable pause.
         for (int i = 0; i < 10; i++) {

@@ -156,7 +156,7 @@ public class ClockProbeSet {
         }
     }
 
-    public void throwRetriedFailure() {
+    public void throwRuntimeFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -164,7 +164,7 @@ public class ClockProbeSet {
         }
     }
 
-    public void throwLoggedFailure() {
+    public void throwUncheckedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -195,7 +195,7 @@ public class ClockProbeSet {
         System.out.println("Hello");
     }
 
-    public static void printHi(String[] args) {
+    public static void printHelloLine(String[] args) {
         System.out.println("Hello");
     }
 
@@ -203,7 +203,7 @@ public class ClockProbeSet {
         System.out.println("Hello");
     }
 
-    public static void printHelloAgain(String[] args) {
+    public static void printHelloText(String[] args) {
         System.out.println("Hello");
     }
 
@@ -211,15 +211,15 @@ public class ClockProbeSet {
         System.out.println("Hello");
     }
 
-    public static void printHowdy(String[] args) {
+    public static void printHelloMessage(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printSignOff(String[] args) {
+    public static void printHelloWord(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void printFooter(String[] args) {
+    public static void printHelloString(String[] args) {
         System.out.println("Hello");
     }
 
@@ -231,14 +231,14 @@ public class ClockProbeSet {
         return new Date();
     }
 
-    public void spinOnce() {
+    public void loopTenTimes() {
         // Empty ten-step loop with no observable effect. It may be optimized away, so its cost is
         // no timing guarantee.
         for (int i = 0; i < 10; i++) {
         }
     }
 
-    public void spinAgain() {
+    public void iterateTenTimes() {
         for (int i = 0; i < 10; i++) {
         }
     }

@@ -76,9 +76,9 @@ public class LoopDemo {
     }
 
     /**
-     * No cast happens here; it wraps and throws like failWrappedCheck.
+     * Wraps and throws like failWrappedCheck.
      */
-    public void castFailure() {
+    public void throwWrappedFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -116,7 +116,7 @@ public class LoopDemo {
         }
     }
 
-    public void reportFailure() {
+    public void throwRuntimeFailure() {
         try {
             throw new Exception("Failed");
         } catch (Exception e) {
@@ -173,7 +173,7 @@ public class LoopDemo {
     /**
      * Not an entry point despite the main-like parameter; args is ignored, so null is accepted.
      */
-    public static void greetOnceMore(String[] args) {
+    public static void printHello(String[] args) {
         System.out.println("Hello"); // 输出 Hello
     }
 
@@ -259,7 +259,7 @@ public class LoopDemo {
         return new Date();
     }
 
-    public void pollLoop() {
+    public void loopTenTimes() {
         for (int i = 0; i < 10; i++) {
 
         }

@@ -215,7 +215,7 @@ public class TimeHelper {
         System.out.println("Hello"); // 输出 Hello
     }
 
-    public static void sayHelloAgain(String[] args) {
+    public static void printHelloLine(String[] args) {
         System.out.println("Hello"); // 输出 Hello
     }
 
