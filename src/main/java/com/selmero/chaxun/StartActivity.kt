@@ -185,8 +185,8 @@ class StartActivity : AppCompatActivity() {
         }
 
         override fun onDestroy() {
-            // If resumePausedAnimator is set and the animator is paused, it resumes and keeps its progress. Otherwise
-            // a new animator replaces progressAnimator.
+            // If resumePausedAnimator is set and the animator is paused, it resumes and keeps its
+            // progress. Otherwise a new animator replaces progressAnimator.
             LaunchHelper.onAgreed()
             if (resumePausedAnimator && activity.progressAnimator != null) {
                 val progressAnimator = activity.progressAnimator!!

@@ -14,8 +14,8 @@ import com.selmero.chaxun.PermissionExplainDialog
 
 object PermissionHelper {
     /**
-     * back is only ever called with true, after a grant. On denial a toast is shown, XXPermissions.startPermissionActivity is
-     * called and back is not invoked.
+     * back is only ever called with true, after a grant. On denial a toast is shown,
+     * XXPermissions.startPermissionActivity is called and back is not invoked.
      */
     fun requestCameraPermission(context: Context, back: (Boolean) -> Unit) {
         val cameraPermissionResultCallback = CameraPermissionResultCallback(back, context)
@@ -115,7 +115,8 @@ object PermissionHelper {
         private val context: Context
     ) : OnPermissionCallback {
         /**
-         * The user is pointed to settings through the toast and XXPermissions.startPermissionActivity, and back gets false.
+         * The user is pointed to settings through the toast and
+         * XXPermissions.startPermissionActivity, and back gets false.
          */
         override fun onDenied(permissions: List<String>, doNotAskAgain: Boolean) {
             super.onDenied(permissions, doNotAskAgain)
